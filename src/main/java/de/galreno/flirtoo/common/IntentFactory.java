@@ -1,0 +1,14 @@
+package de.galreno.flirtoo.common;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public class IntentFactory {
+
+    public static Intent getSendEmailIntent(String  email, String title, String body) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        Uri data = Uri.parse("mailto:" + email + "?subject=" + title + "&body=" + body);
+        intent.setData(data);
+        return intent;
+    }
+}
