@@ -45,6 +45,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @dagger.Module
 public class NetModule {
 
+    String baseUrl = System.getProperty("flirtoo.baseUrl", "https://api.service.example");
+
     @Provides
     @Singleton
     Gson provideGson() {
@@ -123,7 +125,7 @@ public class NetModule {
         // path would need a trailing slash. The RxJava2 adapter lets service methods return RxJava
         // types.
         return new Retrofit.Builder()
-                .baseUrl("https://api.service.example")
+                .baseUrl(baseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

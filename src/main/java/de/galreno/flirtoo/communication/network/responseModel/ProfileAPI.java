@@ -2,6 +2,7 @@ package de.galreno.flirtoo.communication.network.responseModel;
 
 import com.google.gson.annotations.SerializedName;
 
+import de.galreno.flirtoo.communication.local.CountryFlag;
 import de.galreno.flirtoo.communication.local.Gender;
 import de.galreno.flirtoo.communication.local.LoginStatus;
 import de.galreno.flirtoo.communication.local.Profile;
@@ -93,9 +94,7 @@ public class ProfileAPI {
         result.setLoggedInStatus(LoginStatus.createFromApiName(loggedIn));
         result.setFavourite(favorite);
         result.setPostalCode(postalCode);
-        // The country is stored as the raw string here, not converted through CountryFlag as in
-        // MessageAPI and UserInfoAPI.
-        result.setCountryFlag(countryFlag);
+        result.setCountryFlag(CountryFlag.fromString(countryFlag));
         result.setGender(Gender.fromString(gender));
         result.setAge(age);
         result.setDistance(distance);

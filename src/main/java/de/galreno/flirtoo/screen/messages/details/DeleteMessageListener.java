@@ -1,8 +1,8 @@
 package de.galreno.flirtoo.screen.messages.details;
 
 /**
- * Identifies the item to delete by its list position, not by message id.
+ * Identifies the message to delete by its message id.
  */
 public interface DeleteMessageListener {
-    void onDeleteClick(int position);
+    void onDeleteClick(int messageId);
 }

@@ -1,0 +1,106 @@
+package de.galreno.flirtoo.screen.buycoins.paymentoptions;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.paypal.android.sdk.payments.PaymentActivity;
+
+import de.galreno.flirtoo.communication.MockCommunicationService;
+import de.galreno.flirtoo.communication.local.CoinsPack;
+import de.galreno.flirtoo.communication.local.Invoice;
+import de.galreno.flirtoo.communication.local.PaymentOption;
+import de.galreno.flirtoo.screen.RecordingView;
+
+import io.reactivex.Observable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * PayPal: the invoice asked for, the billing stand-in's unpaid answer, and a paid answer set by this
+ * test, which still needs the server's confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuyCoinsPayPalTest {
+
+    private final RecordingView recorder = new RecordingView();
+    private final List<List<Object>> sent = new ArrayList<>();
+    private boolean serverConfirmsPayment;
+    private BuyCoinsPaymentOptionsPresenter presenter;
+
+    @Before
+    public void setUp() {
+        RecordingView.runRxInPlace();
+        presenter = new BuyCoinsPaymentOptionsPresenter(new BuyCoinsPaymentOptionsLogicModel(new MockCommunicationService() {
+            @Override
+            public Observable<Invoice> createPayment(String paymentType, int packageId) {
+                sent.add(Arrays.asList("create", paymentType, packageId));
+                return Observable.just(new Invoice("inv-1", false));
+            }
+
+            @Override
+            public Observable<Invoice> verifyPayment(String paymentType, String token, String invoiceId) {
+                sent.add(Arrays.asList("verify", paymentType, token, invoiceId));
+                return Observable.just(new Invoice(invoiceId, serverConfirmsPayment));
+            }
+        }));
+        presenter.attachView(RecordingView.create(BuyCoinsPaymentOptionsView.class, recorder));
+    }
+
+    @After
+    public void tearDown() {
+        PaymentActivity.confirmedPaymentIdForTests = null;
+        RecordingView.resetRx();
+    }
+
+    /** Opens the stand-in PayPal screen and hands its answer to the presenter, as the activity does. */
+    private void payOnPayPalScreen() {
+        presenter.onPaymentOptionClick(PaymentOption.PAYPAL, CoinsPack.PACK_3);
+        ShadowActivity payPalScreen = shadowOf(Robolectric.buildActivity(PaymentActivity.class).create().get());
+        presenter.onPayPalPaymentResult(payPalScreen.getResultCode(), payPalScreen.getResultIntent());
+    }
+
+    @Test
+    public void theChosenPackAndProviderAreSentAndPayPalGetsItsPrice() {
+        presenter.onPaymentOptionClick(PaymentOption.PAYPAL, CoinsPack.PACK_3);
+
+        assertEquals(Arrays.asList("create", "paypal", 3), sent.get(0));
+        assertArrayEquals(new Object[]{39.99, "inv-1"}, recorder.lastArgs("startPayPalPayment"));
+    }
+
+    @Test
+    public void theUnpaidPayPalAnswerVerifiesNothing() {
+        payOnPayPalScreen();
+
+        assertEquals(1, sent.size());
+        assertTrue(recorder.calls.contains("showPaymentCanceled"));
+        assertFalse(recorder.calls.contains("showPaymentSuccess"));
+    }
+
+    @Test
+    public void aPaidAnswerIsVerifiedAndSucceedsOnlyWhenTheServerConfirmsIt() {
+        PaymentActivity.confirmedPaymentIdForTests = "PAY-7";
+        payOnPayPalScreen();
+
+        assertEquals(Arrays.asList("verify", "paypal", "PAY-7", "inv-1"), sent.get(1));
+        assertTrue(recorder.calls.contains("showPaymentNotConfirmed"));
+        assertFalse(recorder.calls.contains("showPaymentSuccess"));
+
+        serverConfirmsPayment = true;
+        payOnPayPalScreen();
+
+        assertTrue(recorder.calls.contains("showPaymentSuccess"));
+    }
+}

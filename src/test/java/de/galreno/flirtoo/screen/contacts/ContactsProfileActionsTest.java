@@ -1,0 +1,128 @@
+package de.galreno.flirtoo.screen.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import de.galreno.flirtoo.communication.MockCommunicationService;
+import de.galreno.flirtoo.communication.local.FavouriteProfile;
+import de.galreno.flirtoo.communication.local.Profile;
+import de.galreno.flirtoo.screen.RecordingView;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The profile actions find their profile in the list of the selected contact type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsProfileActionsTest {
+
+    private final List<String> requests = new ArrayList<>();
+    private final FavouriteProfile favourite = profile(new FavouriteProfile(), 7, "Anna", true);
+    private final Profile friend = profile(new Profile(), 8, "Ben", false);
+    private final Profile blocked = profile(new Profile(), 9, "Eve", false);
+
+    private final RecordingView recorder = new RecordingView();
+    private ContactsPresenter presenter;
+
+    @Before
+    public void setUp() {
+        RecordingView.runRxInPlace();
+        presenter = new ContactsPresenter(new ContactsLogicModel(new MockCommunicationService() {
+            @Override
+            public Observable<List<FavouriteProfile>> getFavouriteProfiles() {
+                return Observable.just(Collections.singletonList(favourite));
+            }
+
+            @Override
+            public Observable<List<Profile>> getFriendProfiles() {
+                return Observable.just(Collections.singletonList(friend));
+            }
+
+            @Override
+            public Observable<List<Profile>> getBlacklistProfiles() {
+                requests.add("blacklist");
+                return Observable.just(Collections.singletonList(blocked));
+            }
+
+            @Override
+            public Completable addToFavourites(long profileId) {
+                requests.add("add " + profileId);
+                return Completable.complete();
+            }
+
+            @Override
+            public Completable removeFromFavourites(long profileId) {
+                requests.add("remove " + profileId);
+                return Completable.complete();
+            }
+
+            @Override
+            public Completable unblockProfile(long userId) {
+                requests.add("unblock " + userId);
+                return Completable.complete();
+            }
+        }));
+        presenter.attachView(RecordingView.create(ContactsView.class, recorder));
+    }
+
+    @After
+    public void tearDown() {
+        RecordingView.resetRx();
+    }
+
+    @Test
+    public void favouriteOnTheFavouritesTabIsRemovedAndItsCellRedrawn() {
+        presenter.onContactTypeChanged(ContactType.FAVOURITES);
+        presenter.onMarkAsFavouriteClick(7);
+
+        assertTrue(recorder.calls.contains("showRemoveFromFavouritesDialog"));
+        assertEquals(Collections.singletonList("remove 7"), requests);
+        assertFalse(favourite.isFavourite());
+        assertEquals(7L, recorder.lastArgs("reloadCellWithUserId")[0]);
+    }
+
+    @Test
+    public void friendOnTheFriendsTabIsAddedToFavouritesAndOnlyFriendsResolve() {
+        presenter.onContactTypeChanged(ContactType.FRIENDS);
+        presenter.onMarkAsFavouriteClick(8);
+        presenter.onMarkAsFavouriteClick(7);
+        presenter.onOpenChatClick(8);
+
+        assertEquals(Collections.singletonList("add 8"), requests);
+        assertTrue(friend.isFavourite());
+        assertEquals("Ben", recorder.lastArgs("openChatWithUser")[1]);
+        presenter.onOpenChatClick(7);
+        assertEquals(1, Collections.frequency(recorder.calls, "openChatWithUser"));
+    }
+
+    @Test
+    public void blockedProfileIsUnblockedAfterConfirmationAndTheListReloaded() {
+        presenter.onContactTypeChanged(ContactType.BLOCKED);
+        presenter.onBlockedProfileClick(9, "Eve");
+
+        assertEquals("Eve", recorder.lastArgs("showQuestionUnblockUserDialog")[1]);
+        assertEquals(java.util.Arrays.asList("blacklist", "unblock 9", "blacklist"), requests);
+        assertEquals("Eve", recorder.lastArgs("showUnblockUserSuccessDialog")[0]);
+        assertNull(recorder.lastArgs("showApiErrorDialogAlert"));
+    }
+
+    private static <P extends Profile> P profile(P profile, long id, String name, boolean favourite) {
+        profile.setId(id);
+        profile.setName(name);
+        profile.setFavourite(favourite);
+        return profile;
+    }
+}

@@ -1,0 +1,15 @@
+// Plain stand-in for the Facebook SDK's AccessToken (sign-in stand-in): the token a login gave.
+package com.facebook;
+
+public class AccessToken {
+
+    private final String token;
+
+    public AccessToken(String token) {
+        this.token = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
