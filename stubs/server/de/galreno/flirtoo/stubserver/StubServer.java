@@ -945,7 +945,7 @@ public class StubServer {
     private JsonObject card(Card k) {
         String[] colors = Store.CARD_COLORS;
         int colorIndex = java.util.Arrays.asList(colors).indexOf(k.color);
-        return obj("id", k.id, "card_id", colorIndex * 13 + k.number - 1, "color", k.color, "picture", k.picture(), "number", k.number);
+        return obj("id", k.id, "cardId", colorIndex * 13 + k.number - 1, "color", k.color, "picture", k.picture(), "number", k.number);
     }
 
     private JsonObject cards(User me) {
