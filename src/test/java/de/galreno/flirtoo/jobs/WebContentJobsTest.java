@@ -1,0 +1,36 @@
+package de.galreno.flirtoo.jobs;
+
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+
+import de.galreno.flirtoo.R;
+import de.galreno.flirtoo.screen.userprofile.own.OwnUserProfileActivity;
+import de.galreno.flirtoo.screen.webcontent.WebContentActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 22: the own profile's help and legal list opens the page in WebContentActivity under its title.
+ */
+public class WebContentJobsTest extends JobTestBase {
+
+    @Test
+    public void termsOpenInTheWebContentScreen() throws Exception {
+        loggedInUser("anna");
+        OwnUserProfileActivity profile = launch(OwnUserProfileActivity.class);
+        profile.findViewById(R.id.third_tab_tv).performClick();
+        idle();
+        RecyclerView actions = profile.findViewById(R.id.user_actions_rv);
+        waitUntil(() -> actions.getChildCount() == 8);
+        actions.getChildAt(5).performClick();
+
+        WebContentActivity page = follow(profile, WebContentActivity.class);
+        assertTrue(texts(page).contains("Terms and conditions"));
+        assertEquals("http://datingapp.example/styles/html/agb.html",
+                shadowOf((WebView) page.findViewById(R.id.content_webview)).getLastLoadedUrl());
+    }
+}
