@@ -27,6 +27,7 @@ for aar in "$target"/aars/main/*.aar; do
     unpack "$aar" "$target/classes"
     dir=$unpacked/$(basename "$aar" .aar)
     [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
+    [ -d "$dir/assets" ] && res_args+=(-A "$dir/assets")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done
 for aar in "$target"/aars/all/*.aar; do

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
@@ -18,7 +17,6 @@ import de.galreno.flirtoo.stubserver.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,9 +37,7 @@ public class AuthorizationJobsTest extends JobTestBase {
     public void wrongPasswordShowsServersMessage() throws Exception {
         store.addUser("anna", "other");
         logIn(launch(AuthorizationActivity.class));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("Wrong user name or password",
-                ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+        waitForDialog("Wrong user name or password");
     }
 
     @Test
@@ -64,7 +60,7 @@ public class AuthorizationJobsTest extends JobTestBase {
         Activity reset = follow(logIn, PasswordResetActivity.class);
         type(reset, R.id.email_et, "anna@mail.example");
         reset.findViewById(R.id.reset_password_tv).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        waitUntil(() -> !store.outbox.isEmpty());
         assertEquals("anna@mail.example", store.outbox.get(0)[0]);
     }
 

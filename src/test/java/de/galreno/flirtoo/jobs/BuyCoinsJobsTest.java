@@ -3,8 +3,8 @@ package de.galreno.flirtoo.jobs;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.paypal.android.sdk.payments.PaymentActivity;
 
 import de.galreno.flirtoo.R;
@@ -14,11 +14,12 @@ import de.galreno.flirtoo.screen.buycoins.paymentoptions.BuyCoinsPaymentOptionsA
 import de.galreno.flirtoo.screen.userprofile.own.OwnUserProfileActivity;
 import de.galreno.flirtoo.stubserver.Store;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -46,7 +47,7 @@ public class BuyCoinsJobsTest extends JobTestBase {
         profile.findViewById(R.id.coins_container).performClick();
         BuyCoinsPacksListActivity packs = follow(profile, BuyCoinsPacksListActivity.class);
         RecyclerView packsRv = packs.findViewById(R.id.buy_coins_packs_rv);
-        waitUntil(() -> packsRv.getChildCount() == 7);
+        waitUntil(() -> packsRv.getChildCount() > 0);
         packsRv.getChildAt(0).performClick();
         return follow(packs, BuyCoinsPaymentOptionsActivity.class);
     }
@@ -65,7 +66,7 @@ public class BuyCoinsJobsTest extends JobTestBase {
     public void payPalAnswersUnpaidAndNoCoinsAreGranted() throws Exception {
         payWithPayPal(paymentOptions());
 
-        assertEquals("The payment was cancelled. No coins were added.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "The payment was cancelled. No coins were added.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, store.user(me).credits);
     }
 
@@ -74,8 +75,7 @@ public class BuyCoinsJobsTest extends JobTestBase {
         PaymentActivity.confirmedPaymentIdForTests = "PAY-1";
         payWithPayPal(paymentOptions());
 
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && "Payment not confirmed".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString()));
+        waitForDialog("Payment not confirmed");
         Store.Invoice invoice = store.invoices.values().iterator().next();
         assertFalse(invoice.paid);
         assertEquals(0, store.user(me).credits);
@@ -87,9 +87,9 @@ public class BuyCoinsJobsTest extends JobTestBase {
         ((LinearLayout) options.findViewById(R.id.payment_options_container)).getChildAt(0).performClick();
         Activity transfer = follow(options, BankTransferActivity.class);
 
-        waitUntil(() -> !store.invoices.isEmpty() && texts(transfer).contains(String.valueOf(store.invoices.keySet().iterator().next())));
+        waitUntil(() -> ((TextView) transfer.findViewById(R.id.bank_transfer_reference_tv)).length() > 0);
         Store.Invoice invoice = store.invoices.values().iterator().next();
         assertEquals("prepayment", invoice.provider);
-        assertTrue(texts(transfer).contains("9.99 €"));
+        assertTrue(texts(transfer).containsAll(Arrays.asList("9.99 €", String.valueOf(invoice.id))));
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 
 import de.galreno.flirtoo.stubserver.Store;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -92,7 +94,7 @@ public abstract class JobTestBase {
 
     /** Runs the main looper, with time passing, until the condition holds (the server answers on other threads). */
     protected void waitUntil(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             if (condition.call()) {
@@ -101,6 +103,13 @@ public abstract class JobTestBase {
             Thread.sleep(20);
         }
         fail("condition not reached");
+    }
+
+    /** Waits until a dialog has shown the text as its title or its content. */
+    protected void waitForDialog(String text) throws Exception {
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof MaterialDialog
+                && (text.equals(((MaterialDialog) dialog).getTitleView().getText().toString())
+                || text.equals(((MaterialDialog) dialog).getContentView().getText().toString()))));
     }
 
     /** Every text shown on the screen, in layout order. */

@@ -52,7 +52,7 @@ public class PushJobsTest extends JobTestBase {
     }
 
     @Test
-    public void aPushWithNoScreenIsShownBySessionFromTheService() throws Exception {
+    public void withNoScreenResumedAPushIsAStatusBarNotification() throws Exception {
         loggedInUser("anna");
         assertNotificationOpensChatWith(push(store.addUser("ben", "secret123")));
     }

@@ -1,6 +1,7 @@
 package de.galreno.flirtoo.jobs;
 
 import android.app.Activity;
+import android.app.Fragment;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -11,6 +12,8 @@ import de.galreno.flirtoo.screen.fillprofile.FillProfileActivity;
 import de.galreno.flirtoo.screen.registration.chooser.RegistrationChooserActivity;
 import de.galreno.flirtoo.screen.registration.email.RegistrationEmailActivity;
 import de.galreno.flirtoo.screen.registration.externalprovider.RegistrationExternalProviderActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -40,7 +43,8 @@ public class RegistrationJobsTest extends JobTestBase {
         click(email, R.id.country_de_dtv);
         type(email, R.id.postcode_et, "10115");
         click(email, R.id.birthday_tv);
-        DatePickerDialog picker = (DatePickerDialog) email.getFragmentManager().getFragments().get(0);
+        List<Fragment> shown = email.getFragmentManager().getFragments();
+        DatePickerDialog picker = (DatePickerDialog) shown.get(shown.size() - 1);
         picker.getOnDateSetListener().onDateSet(picker, 1990, 4, 12);
         click(email, R.id.next_dtv);
         waitUntil(() -> email.findViewById(R.id.register_dtv) != null);

@@ -25,8 +25,10 @@ public class WebContentJobsTest extends JobTestBase {
         profile.findViewById(R.id.third_tab_tv).performClick();
         idle();
         RecyclerView actions = profile.findViewById(R.id.user_actions_rv);
-        waitUntil(() -> actions.getChildCount() == 8);
-        actions.getChildAt(5).performClick();
+        waitUntil(() -> actions.getAdapter().getItemCount() == 8);
+        actions.scrollToPosition(5);
+        waitUntil(() -> actions.findViewHolderForAdapterPosition(5) != null);
+        actions.findViewHolderForAdapterPosition(5).itemView.performClick();
 
         WebContentActivity page = follow(profile, WebContentActivity.class);
         assertTrue(texts(page).contains("Terms and conditions"));

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -86,7 +87,7 @@ public class OwnProfileSettingsTest {
         presenter.onUserActionSelected(UserProfileAction.SEARCH_FILTER);
         presenter.onUserActionSelected(UserProfileAction.CHANGE_PASSWORD);
         presenter.onUserActionSelected(UserProfileAction.COINS_HISTORY);
-        assertTrue(recorder.calls.containsAll(java.util.Arrays.asList("showEditUserProfileView",
+        assertTrue(recorder.calls.containsAll(Arrays.asList("showEditUserProfileView",
                 "showSearchPreferencesView", "showChangePasswordView", "openCoinsHistoryScreen")));
     }
 
