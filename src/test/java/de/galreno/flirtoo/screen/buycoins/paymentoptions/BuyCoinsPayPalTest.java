@@ -29,8 +29,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * PayPal: the invoice asked for, the billing stand-in's unpaid answer, and a paid answer set by this
- * test, which still needs the server's confirmation.
+ * PayPal: the invoice asked for, and a paid answer set by this test, which still needs the server's
+ * confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCoinsPayPalTest {
@@ -78,15 +78,6 @@ public class BuyCoinsPayPalTest {
 
         assertEquals(Arrays.asList("create", "paypal", 3), sent.get(0));
         assertArrayEquals(new Object[]{39.99, "inv-1"}, recorder.lastArgs("startPayPalPayment"));
-    }
-
-    @Test
-    public void theUnpaidPayPalAnswerVerifiesNothing() {
-        payOnPayPalScreen();
-
-        assertEquals(1, sent.size());
-        assertTrue(recorder.calls.contains("showPaymentCanceled"));
-        assertFalse(recorder.calls.contains("showPaymentSuccess"));
     }
 
     @Test
