@@ -63,9 +63,4 @@ public class PersistentCookieJar implements CookieJar {
         persistor.removeAll(expiredCookies);
         return validCookies;
     }
-
-    public synchronized void clear() {
-        cache.clear();
-        persistor.clear();
-    }
 }

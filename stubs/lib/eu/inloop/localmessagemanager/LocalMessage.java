@@ -1,21 +1,15 @@
-// Small working replacement of the LocalMessageManager library's LocalMessage: one in-app message, an int id and an optional object.
+// Small working replacement of the LocalMessageManager library's LocalMessage: one in-app message, an int id.
 package eu.inloop.localmessagemanager;
 
 public class LocalMessage {
 
     private final int id;
-    private final Object object;
 
-    public LocalMessage(int id, Object object) {
+    public LocalMessage(int id) {
         this.id = id;
-        this.object = object;
     }
 
     public int getId() {
         return id;
-    }
-
-    public Object getObject() {
-        return object;
     }
 }

@@ -36,11 +36,7 @@ public class LocalMessageManager {
     }
 
     public void send(int id) {
-        send(id, null);
-    }
-
-    public void send(int id, Object object) {
-        LocalMessage message = new LocalMessage(id, object);
+        LocalMessage message = new LocalMessage(id);
         handler.post(() -> deliver(message));
     }
 

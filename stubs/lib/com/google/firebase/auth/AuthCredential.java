@@ -3,16 +3,10 @@ package com.google.firebase.auth;
 
 public class AuthCredential {
 
-    private final String provider;
     private final String token;
 
-    AuthCredential(String provider, String token) {
-        this.provider = provider;
+    AuthCredential(String token) {
         this.token = token;
-    }
-
-    String getProvider() {
-        return provider;
     }
 
     String getToken() {

@@ -1,15 +1,5 @@
-// Plain stand-in for Firebase Authentication's AuthResult (sign-in stand-in): the user a sign-in gave.
+// Plain stand-in for Firebase Authentication's AuthResult (sign-in stand-in): the outcome of a sign-in.
 package com.google.firebase.auth;
 
 public class AuthResult {
-
-    private final FirebaseUser user;
-
-    AuthResult(FirebaseUser user) {
-        this.user = user;
-    }
-
-    public FirebaseUser getUser() {
-        return user;
-    }
 }

@@ -5,8 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * The signed-in user's uid is the credential's provider and token. A credential without a token
- * fails.
+ * A credential without a token fails.
  */
 public class FirebaseAuth {
 
@@ -22,8 +21,8 @@ public class FirebaseAuth {
         if (credential.getToken() == null || credential.getToken().isEmpty()) {
             return Tasks.forException(new IllegalArgumentException("The credential holds no token"));
         }
-        currentUser = new FirebaseUser(credential.getProvider() + ":" + credential.getToken());
-        return Tasks.forResult(new AuthResult(currentUser));
+        currentUser = new FirebaseUser();
+        return Tasks.forResult();
     }
 
     public synchronized FirebaseUser getCurrentUser() {

@@ -1,15 +1,5 @@
-// Plain stand-in for Firebase Authentication's GetTokenResult (sign-in stand-in): the signed-in user's token.
+// Plain stand-in for Firebase Authentication's GetTokenResult (sign-in stand-in): the outcome of a token request.
 package com.google.firebase.auth;
 
 public class GetTokenResult {
-
-    private final String token;
-
-    GetTokenResult(String token) {
-        this.token = token;
-    }
-
-    public String getToken() {
-        return token;
-    }
 }

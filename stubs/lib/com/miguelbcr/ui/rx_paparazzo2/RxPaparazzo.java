@@ -26,19 +26,14 @@ public final class RxPaparazzo {
     }
 
     public static <T extends Activity> SingleSelectionBuilder<T> single(T activity) {
-        return new SingleSelectionBuilder<>(activity);
+        return new SingleSelectionBuilder<>();
     }
 
     public static <T extends Fragment> SingleSelectionBuilder<T> single(T fragment) {
-        return new SingleSelectionBuilder<>(fragment);
+        return new SingleSelectionBuilder<>();
     }
 
     public static class BuilderImage<T> {
-        final T ui;
-
-        BuilderImage(T ui) {
-            this.ui = ui;
-        }
 
         public BuilderImage<T> crop(UCrop.Options options) {
             return this;
@@ -46,10 +41,6 @@ public final class RxPaparazzo {
     }
 
     public static class SingleSelectionBuilder<T> extends BuilderImage<T> {
-
-        SingleSelectionBuilder(T ui) {
-            super(ui);
-        }
 
         public SingleSelectionBuilder<T> size(Size size) {
             return this;
@@ -67,9 +58,9 @@ public final class RxPaparazzo {
             return Observable.fromCallable(() -> {
                 File newest = newestImage(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
                 if (newest == null) {
-                    return new Response<T, FileData>(ui, null, Activity.RESULT_CANCELED);
+                    return new Response<T, FileData>(null, Activity.RESULT_CANCELED);
                 }
-                return new Response<>(ui, new FileData(newest), Activity.RESULT_OK);
+                return new Response<>(new FileData(newest), Activity.RESULT_OK);
             });
         }
     }

@@ -78,7 +78,6 @@ public class Store {
     public static class News {
         public long id, userId, time;
         public String subject, content;
-        public boolean read;
     }
 
     public static class Sticker {
@@ -88,7 +87,7 @@ public class Store {
     }
 
     public static class Invoice {
-        public long id, userId, time;
+        public long id, userId;
         public int packageId;
         public String provider;
         public boolean paid;
@@ -115,8 +114,7 @@ public class Store {
         public long userId, lastSeen;
     }
 
-    // Prices of the coin packages 1..7 (as CoinsPack) and the coins each one buys.
-    public static final String[] PACKAGE_PRICES = {"9.99", "19.99", "39.99", "69.99", "99.99", "199.99", "499.99"};
+    // Coins each of the coin packages 1..7 (as CoinsPack) buys.
     public static final int[] PACKAGE_CREDITS = {100, 220, 480, 900, 1400, 3000, 8000};
     public static final String[] CARD_COLORS = {"karo", "herz", "piek", "kreuz"};
     public static final long CARD_INTERVAL_MILLIS = 60 * 60 * 1000L;

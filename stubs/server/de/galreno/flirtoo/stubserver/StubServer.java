@@ -708,7 +708,6 @@ public class StubServer {
         for (News n : store.news.values()) {
             if (n.userId == me.id) {
                 a.add(obj("id", n.id, "subject", n.subject, "content", n.content, "date", date(n.time)));
-                n.read = true;
             }
         }
         return obj("messages", a);
@@ -725,7 +724,7 @@ public class StubServer {
             if (firstId != null && m.id >= firstId) continue;
             if (length != null && a.size() >= length) break;
             if (m.to == me.id) m.read = true;
-            a.add(obj("id", m.id, "sendby", m.from, "sendto", m.to, "typeOf", m.type, "content", m.content,
+            a.add(obj("id", m.id, "sendby", m.from, "typeOf", m.type, "content", m.content,
                     "picture", messagePicture(m), "date", date(m.time)));
         }
         return obj("messages", a);
@@ -905,7 +904,6 @@ public class StubServer {
         i.userId = me.id;
         i.packageId = packageId;
         i.provider = c.need("provider");
-        i.time = System.currentTimeMillis();
         store.invoices.put(i.id, i);
         return invoice(i);
     }
@@ -936,8 +934,7 @@ public class StubServer {
     }
 
     private JsonObject invoice(Invoice i) {
-        return obj("invoice_id", String.valueOf(i.id), "package_id", i.packageId, "amount", Store.PACKAGE_PRICES[i.packageId - 1],
-                "credits", Store.PACKAGE_CREDITS[i.packageId - 1], "paid", i.paid);
+        return obj("invoice_id", String.valueOf(i.id), "paid", i.paid);
     }
 
     // ---------------- card game ----------------

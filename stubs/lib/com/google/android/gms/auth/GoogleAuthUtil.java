@@ -14,12 +14,9 @@ public final class GoogleAuthUtil {
     private GoogleAuthUtil() {
     }
 
-    /** The token is TOKEN_PREFIX followed by the account name; a missing account fails. */
+    /** The token is TOKEN_PREFIX followed by the account name. */
     public static String getToken(Context context, Account account, String scope, Bundle extras)
             throws IOException, GoogleAuthException {
-        if (account == null || account.name == null) {
-            throw new GoogleAuthException("No account");
-        }
         return TOKEN_PREFIX + account.name;
     }
 }

@@ -6,11 +6,11 @@ public final class Tasks {
     private Tasks() {
     }
 
-    public static <TResult> Task<TResult> forResult(TResult result) {
-        return new Task<>(result, null);
+    public static <TResult> Task<TResult> forResult() {
+        return new Task<>(null);
     }
 
     public static <TResult> Task<TResult> forException(Exception exception) {
-        return new Task<>(null, exception);
+        return new Task<>(exception);
     }
 }

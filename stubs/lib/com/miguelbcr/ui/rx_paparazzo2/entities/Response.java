@@ -1,20 +1,14 @@
-// Plain stand-in for RxPaparazzo2's Response (camera/gallery stand-in): a pick's result code and data, for the screen that asked.
+// Plain stand-in for RxPaparazzo2's Response (camera/gallery stand-in): a pick's result code and data.
 package com.miguelbcr.ui.rx_paparazzo2.entities;
 
 public class Response<T, D> {
 
-    private final T targetUI;
     private final D data;
     private final int resultCode;
 
-    public Response(T targetUI, D data, int resultCode) {
-        this.targetUI = targetUI;
+    public Response(D data, int resultCode) {
         this.data = data;
         this.resultCode = resultCode;
-    }
-
-    public T targetUI() {
-        return targetUI;
     }
 
     public D data() {

@@ -1,4 +1,4 @@
-// Plain stand-in for the PayPal SDK's PayPalPayment (billing stand-in): the amount, currency, description and kind of one payment.
+// Plain stand-in for the PayPal SDK's PayPalPayment (billing stand-in): accepts the amount, currency, description and kind of one payment; nothing here reads them.
 package com.paypal.android.sdk.payments;
 
 import java.io.Serializable;
@@ -8,15 +8,6 @@ public class PayPalPayment implements Serializable {
 
     public static final String PAYMENT_INTENT_SALE = "sale";
 
-    private final BigDecimal amount;
-    private final String currencyCode;
-    private final String shortDescription;
-    private final String paymentIntent;
-
     public PayPalPayment(BigDecimal amount, String currencyCode, String shortDescription, String paymentIntent) {
-        this.amount = amount;
-        this.currencyCode = currencyCode;
-        this.shortDescription = shortDescription;
-        this.paymentIntent = paymentIntent;
     }
 }

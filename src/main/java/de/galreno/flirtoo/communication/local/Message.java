@@ -73,10 +73,6 @@ public class Message {
         this.content = content;
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public void setCount(int count) {
         this.count = count;
     }
@@ -105,16 +101,8 @@ public class Message {
         this.gender = gender;
     }
 
-    public Integer getGift() {
-        return gift;
-    }
-
     public void setGift(Integer gift) {
         this.gift = gift;
-    }
-
-    public boolean isLoggedIn() {
-        return loggedIn;
     }
 
     public void setLoggedIn(boolean loggedIn) {
@@ -177,16 +165,8 @@ public class Message {
         this.subject = subject;
     }
 
-    public String getTextValue() {
-        return textValue;
-    }
-
     public void setTextValue(String textValue) {
         this.textValue = textValue;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
     }
 
     public void setTimestamp(long timestamp) {
@@ -199,10 +179,6 @@ public class Message {
 
     public void setUnreadCount(int unreadCount) {
         this.unreadCount = unreadCount;
-    }
-
-    public boolean isWasRead() {
-        return wasRead;
     }
 
     public void setWasRead(boolean wasRead) {

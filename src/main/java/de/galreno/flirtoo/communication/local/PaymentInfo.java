@@ -23,10 +23,6 @@ public class PaymentInfo {
         return credits;
     }
 
-    public List<Gift> getGifts() {
-        return gifts;
-    }
-
     public List<PaymentTransaction> getTransactions() {
         return transactions;
     }

@@ -13,10 +13,6 @@ public class Picture {
 
     private String profile;
 
-    public String getSmall() {
-        return small;
-    }
-
     public void setSmall(String small) {
         this.small = small;
     }

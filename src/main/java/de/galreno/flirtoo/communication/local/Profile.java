@@ -62,10 +62,6 @@ public class Profile {
         this.favourite = favourite;
     }
 
-    public String getPostalCode() {
-        return postalCode;
-    }
-
     public void setPostalCode(String postalCode) {
         this.postalCode = postalCode;
     }

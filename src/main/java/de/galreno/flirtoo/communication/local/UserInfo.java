@@ -45,10 +45,6 @@ public class UserInfo {
         this.loggedInStatus = loggedInStatus;
     }
 
-    public boolean isActivated() {
-        return activated;
-    }
-
     public void setActivated(boolean activated) {
         this.activated = activated;
     }

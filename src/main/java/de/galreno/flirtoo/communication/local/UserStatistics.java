@@ -41,10 +41,6 @@ public class UserStatistics {
         this.favorites = favorites;
     }
 
-    public int getFriends() {
-        return friends;
-    }
-
     public void setFriends(int friends) {
         this.friends = friends;
     }
@@ -81,24 +77,12 @@ public class UserStatistics {
         this.pictures = pictures;
     }
 
-    public int getMessagesReceived() {
-        return messagesReceived;
-    }
-
     public void setMessagesReceived(int messagesReceived) {
         this.messagesReceived = messagesReceived;
     }
 
-    public int getMessagesSent() {
-        return messagesSent;
-    }
-
     public void setMessagesSent(int messagesSent) {
         this.messagesSent = messagesSent;
-    }
-
-    public int getMessagesTotal() {
-        return messagesTotal;
     }
 
     public void setMessagesTotal(int messagesTotal) {

@@ -138,7 +138,7 @@ public class AuthorizationActivity extends BaseMVPActivity<AuthorizationView> im
 
     @Override
     public void showFillProfileScreen() {
-        Intent intent = new Intent(this, FillProfileActivity.class);
+        Intent intent = FillProfileActivity.getStartingIntent(this);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();

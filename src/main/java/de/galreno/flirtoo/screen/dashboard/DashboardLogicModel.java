@@ -25,17 +25,13 @@ public class DashboardLogicModel extends BaseMVPLogicModel<DashboardPresenter> {
     }
 
     public void startObservingUnreadMessagesCount() {
-        stopObservingUnreadMessagesCount();
         messagesListChangeDisposable = messagesRepository.observeMessagesListChange()
                 .map(DashboardLogicModel::countUnreadMessages)
                 .subscribe(count -> presenter.onUnreadMessagesCountChanged(count));
     }
 
     public void stopObservingUnreadMessagesCount() {
-        if (messagesListChangeDisposable != null) {
-            messagesListChangeDisposable.dispose();
-            messagesListChangeDisposable = null;
-        }
+        messagesListChangeDisposable.dispose();
     }
 
     /**
@@ -51,7 +47,7 @@ public class DashboardLogicModel extends BaseMVPLogicModel<DashboardPresenter> {
      * Sums the unread counts of the conversations, skipping messages to oneself as the messages
      * list does.
      */
-    static int countUnreadMessages(List<Message> messages) {
+    private static int countUnreadMessages(List<Message> messages) {
         int count = 0;
         for (Message message : messages) {
             if (message.getSenderId() != message.getReceiverId()) {

@@ -21,7 +21,6 @@ public class EditUserProfilePresenter extends BaseMVPPresenter<EditUserProfileVi
     private ProfileColorsProvider colorsProvider;
     private SpinnersValueProvider spinnersValueProvider;
     private ResourcesProvider resourcesProvider;
-    private SystemInfoProvider infoProvider;
 
     public EditUserProfilePresenter(EditUserProfileLogicModel logicModel,
                                     ProfileColorsProvider colorsProvider,
@@ -32,7 +31,6 @@ public class EditUserProfilePresenter extends BaseMVPPresenter<EditUserProfileVi
         this.colorsProvider = colorsProvider;
         this.spinnersValueProvider = spinnersValueProvider;
         this.resourcesProvider = resourcesProvider;
-        this.infoProvider = infoProvider;
         logicModel.attachPresenter(this);
     }
 

@@ -50,11 +50,7 @@ public class UserActionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             UserActionModel actionModel = (UserActionModel) item;
             ((ActionVH) holder).actionTitleTv.setText(actionModel.getActionTitleRes());
-            holder.itemView.setOnClickListener(v -> {
-                if (actionClickListener != null) {
-                    actionClickListener.onAction(actionModel.getActionType());
-                }
-            });
+            holder.itemView.setOnClickListener(v -> actionClickListener.onAction(actionModel.getActionType()));
         }
     }
 

@@ -11,6 +11,7 @@ import de.galreno.flirtoo.FlirtooApplication;
 import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.base.mvp.BaseMVPFragment;
 import de.galreno.flirtoo.base.mvp.BaseMVPPresenter;
+import de.galreno.flirtoo.common.IntentConstants;
 import de.galreno.flirtoo.common.callback.Action;
 import de.galreno.flirtoo.communication.local.UserProfileAction;
 
@@ -34,7 +35,7 @@ public class UserActionsFragment extends BaseMVPFragment<UserActionsView> implem
 
     public static UserActionsFragment getInstance(boolean isStrangerProfile) {
         Bundle b = new Bundle();
-        b.putBoolean("strangerProfile", isStrangerProfile);
+        b.putBoolean(IntentConstants.STRANGER_PROFILE, isStrangerProfile);
         UserActionsFragment fragment = new UserActionsFragment();
         fragment.setArguments(b);
         return fragment;
@@ -75,7 +76,7 @@ public class UserActionsFragment extends BaseMVPFragment<UserActionsView> implem
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter.loadUserActions(getArguments().getBoolean("strangerProfile"));
+        presenter.loadUserActions(getArguments().getBoolean(IntentConstants.STRANGER_PROFILE));
     }
 
     public void setProfileActionListener(Action<UserProfileAction> profileActionListener) {

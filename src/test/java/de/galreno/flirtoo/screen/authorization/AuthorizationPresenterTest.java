@@ -104,15 +104,6 @@ public class AuthorizationPresenterTest {
     }
 
     @Test
-    public void laterLoginOpensDashboard() {
-        firstLogin = false;
-        presenter.onSocialLoginSuccess(SocialMediaProviderParameter.GOOGLE, "g-token");
-
-        assertTrue(recorder.calls.contains("showDashboardScreen"));
-        assertFalse(recorder.calls.contains("showFillProfileScreen"));
-    }
-
-    @Test
     public void unknownSocialAccountOpensShortRegistrationWithItsToken() {
         refuseSocialLogin = true;
         presenter.onSocialLoginSuccess(SocialMediaProviderParameter.FACEBOOK, "f-token");

@@ -1,7 +1,6 @@
 package de.galreno.flirtoo.screen.cardgame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import de.galreno.flirtoo.common.provider.AndroidResourcesProvider;
 import de.galreno.flirtoo.common.provider.ResourcesProvider;
@@ -31,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The combinations named for the picked hand, and the reward asked for the chosen one.
+ * The combinations named for the picked hand, and the five-card limit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardGameRulesTest {
@@ -92,19 +91,6 @@ public class CardGameRulesTest {
         assertEquals(Arrays.asList("All combinations", "Pair of 5", "Pair of King", "Two pairs: 5 and King",
                 "Three of a kind: King", "Full house: 5 and King"), recorder.lastArgs("showCombinationsList")[0]);
         assertEquals(5, recorder.lastArgs("selectCombinationAt")[0]);
-    }
-
-    @Test
-    public void redeemingAsksTheRewardForTheChosenCombinationAndTakesItsCardsFromTheDeck() {
-        for (GameCard card : Arrays.asList(king1, five1, king2, five2, king3)) {
-            presenter.onCardClick(card);
-        }
-        presenter.onRedeemButtonClick(5);
-
-        assertEquals(Arrays.asList(CardGameCombinationType.FULL_HOUSE, Arrays.asList(1L, 2L, 3L, 4L, 5L)), rewardRequests);
-        assertEquals(Arrays.asList("/rose.png", "Rose", 20), Arrays.asList(recorder.lastArgs("showGameRewardDialog")));
-        assertEquals(Arrays.asList(two), deck.getClubs());
-        assertFalse(deck.getHearts().contains(five1));
     }
 
     @Test

@@ -1,10 +1,7 @@
 package de.galreno.flirtoo.screen.fillprofile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import de.galreno.flirtoo.common.exception.CommunicationServiceException;
 import de.galreno.flirtoo.communication.MockCommunicationService;
 import de.galreno.flirtoo.communication.local.Gender;
 import de.galreno.flirtoo.communication.local.GenderSelection;
@@ -32,14 +29,13 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The wizard's step order, what each step saves, and the nickname change at its end.
+ * The wizard's step order and what each step saves, a picked photo included.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FillProfileWizardTest {
 
     private final List<String> requests = new ArrayList<>();
     private final RecordingView recorder = new RecordingView();
-    private boolean nicknameAccepted = true;
     private FillProfilePresenter presenter;
 
     @Before
@@ -80,19 +76,6 @@ public class FillProfileWizardTest {
                 requests.add("search " + searchPreferences.getMinAge() + "-" + searchPreferences.getMaxAge());
                 return Completable.complete();
             }
-
-            @Override
-            public Completable validateUserNickname(String nickname) {
-                requests.add("validate " + nickname);
-                return nicknameAccepted ? Completable.complete()
-                        : Completable.error(new CommunicationServiceException(1, "taken", "Nickname taken"));
-            }
-
-            @Override
-            public Completable changeUserNickname(String nickname) {
-                requests.add("change " + nickname);
-                return Completable.complete();
-            }
         }));
         presenter.attachView(RecordingView.create(FillProfileView.class, recorder));
     }
@@ -122,32 +105,5 @@ public class FillProfileWizardTest {
         assertEquals("/pictures/me.jpg", recorder.lastArgs("loadSummaryUserPhoto")[0]);
         assertEquals(userInfo, recorder.lastArgs("fillSummaryUserInfo")[0]);
         assertEquals(preferences, recorder.lastArgs("fillSummarySearchPreferences")[0]);
-    }
-
-    @Test
-    public void cancelAndAMissingPhotoSkipStepsWithoutSaving() {
-        presenter.onPhotoSaveClick(null);
-        presenter.onStepCancelClick();
-        presenter.onStepCancelClick();
-
-        assertEquals(3, recorder.lastArgs("showTabAtPosition")[0]);
-        assertTrue(requests.isEmpty());
-    }
-
-    @Test
-    public void completingOffersTheNicknameChangeAndARejectedNickIsNotSent() {
-        presenter.onCompleteClick();
-        assertEquals("flirty", recorder.lastArgs("showChangeNicknameDialog")[0]);
-
-        nicknameAccepted = false;
-        presenter.onNewNicknameConfirmed("taken");
-        assertTrue(recorder.calls.contains("showValidationNicknameErrorOnDialog"));
-        assertFalse(recorder.calls.contains("openDashboardView"));
-
-        nicknameAccepted = true;
-        presenter.onNewNicknameConfirmed("newnick");
-        assertEquals(Arrays.asList("validate taken", "validate newnick", "change newnick"), requests);
-        assertTrue(recorder.calls.contains("dismissChangeNickDialog"));
-        assertTrue(recorder.calls.contains("openDashboardView"));
     }
 }

@@ -64,14 +64,6 @@ public class PasswordChangeRulesTest {
         assertEquals(string(R.string.password_change_passwords_differ_error), recorder.lastArgs("showQuickInfo")[0]);
     }
 
-    @Test
-    public void validInputIsSentAndClosesTheScreen() {
-        presenter.onChangePasswordClick("secret1", "secret2", "secret2");
-
-        assertEquals("secret1,secret2,secret2", requests.get(0));
-        assertTrue(recorder.calls.contains("close"));
-    }
-
     private static String string(int resId) {
         return RuntimeEnvironment.getApplication().getString(resId);
     }

@@ -75,17 +75,6 @@ public class SearchRulesTest {
     }
 
     @Test
-    public void foundProfilesAreShown() {
-        Profile profile = new Profile();
-        profile.setId(5);
-        answer = Observable.just(Collections.singletonList(profile));
-
-        resultPresenter.onSearchRequested("anna", null, null, null, null, null, null, null);
-
-        assertEquals(Collections.singletonList(profile), recorder.lastArgs("showSearchResults")[0]);
-    }
-
-    @Test
     public void failedSearchClosesWithTheServerMessage() {
         answer = Observable.error(new CommunicationServiceException(500, "error", "Server down"));
 

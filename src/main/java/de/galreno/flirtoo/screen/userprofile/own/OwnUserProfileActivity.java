@@ -246,7 +246,7 @@ public class OwnUserProfileActivity extends BaseUserProfileActivity<OwnUserProfi
 
     @Override
     public void showBuyCoinsView() {
-        startActivity(new Intent(this, BuyCoinsPacksListActivity.class));
+        startActivity(BuyCoinsPacksListActivity.getStartingIntent(this));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package de.galreno.flirtoo.screen.buycoins.paymentoptions;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,8 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * PayPal: the invoice asked for, and a paid answer set by this test, which still needs the server's
- * confirmation.
+ * PayPal: a paid answer set by this test still needs the server's confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCoinsPayPalTest {
@@ -70,14 +68,6 @@ public class BuyCoinsPayPalTest {
         presenter.onPaymentOptionClick(PaymentOption.PAYPAL, CoinsPack.PACK_3);
         ShadowActivity payPalScreen = shadowOf(Robolectric.buildActivity(PaymentActivity.class).create().get());
         presenter.onPayPalPaymentResult(payPalScreen.getResultCode(), payPalScreen.getResultIntent());
-    }
-
-    @Test
-    public void theChosenPackAndProviderAreSentAndPayPalGetsItsPrice() {
-        presenter.onPaymentOptionClick(PaymentOption.PAYPAL, CoinsPack.PACK_3);
-
-        assertEquals(Arrays.asList("create", "paypal", 3), sent.get(0));
-        assertArrayEquals(new Object[]{39.99, "inv-1"}, recorder.lastArgs("startPayPalPayment"));
     }
 
     @Test

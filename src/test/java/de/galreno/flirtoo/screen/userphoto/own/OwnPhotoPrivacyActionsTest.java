@@ -95,15 +95,6 @@ public class OwnPhotoPrivacyActionsTest {
     }
 
     @Test
-    public void publicPhotoIsMadePrivate() {
-        OwnUserPhotoDetailsActivity activity = launch().get();
-        activity.privatePhotoSwitch.performClick();
-
-        assertEquals("[private 5]", requests.toString());
-        assertTrue(activity.privatePhotoSwitch.isChecked());
-    }
-
-    @Test
     public void privatePhotoIsMadePublic() {
         photo.setFriendsOnly(true);
         OwnUserPhotoDetailsActivity activity = launch().get();

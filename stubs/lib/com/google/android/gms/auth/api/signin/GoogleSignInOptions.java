@@ -1,39 +1,28 @@
-// Plain stand-in for Google Play services' GoogleSignInOptions (sign-in stand-in): what a sign-in asks for.
+// Plain stand-in for Google Play services' GoogleSignInOptions (sign-in stand-in): what a sign-in asks for, accepted and not used.
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
 
-    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null, false);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
 
-    private final String serverClientId;
-    private final boolean emailRequested;
-
-    private GoogleSignInOptions(String serverClientId, boolean emailRequested) {
-        this.serverClientId = serverClientId;
-        this.emailRequested = emailRequested;
+    private GoogleSignInOptions() {
     }
 
     public static class Builder {
-        private String serverClientId;
-        private boolean emailRequested;
 
         public Builder(GoogleSignInOptions options) {
-            this.serverClientId = options.serverClientId;
-            this.emailRequested = options.emailRequested;
         }
 
         public Builder requestIdToken(String serverClientId) {
-            this.serverClientId = serverClientId;
             return this;
         }
 
         public Builder requestEmail() {
-            this.emailRequested = true;
             return this;
         }
 
         public GoogleSignInOptions build() {
-            return new GoogleSignInOptions(serverClientId, emailRequested);
+            return new GoogleSignInOptions();
         }
     }
 }
