@@ -142,7 +142,7 @@ public class DashboardActivity extends BaseMVPActivity<DashboardView> implements
 
     @Override
     public void openOwnProfile() {
-        startActivity(new Intent(this, OwnUserProfileActivity.class));
+        startActivity(OwnUserProfileActivity.getStartingIntent(this));
     }
 
     @Override

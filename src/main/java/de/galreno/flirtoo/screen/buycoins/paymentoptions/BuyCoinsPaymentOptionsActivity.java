@@ -122,12 +122,12 @@ public class BuyCoinsPaymentOptionsActivity extends BaseMVPActivity<BuyCoinsPaym
     @Override
     public void showPaymentNotConfirmed() {
         showDialogAlert(getString(R.string.buy_coins_payment_not_confirmed_title),
-                getString(R.string.buy_coins_payment_not_confirmed_message), getString(R.string.buy_coins_dialog_ok));
+                getString(R.string.buy_coins_payment_not_confirmed_message), getString(R.string.ok_button));
     }
 
     @Override
     public void showPaymentSuccess() {
         showDialogAlertPositive(getString(R.string.buy_coins_payment_success_title),
-                getString(R.string.buy_coins_payment_success_message), getString(R.string.buy_coins_dialog_ok), v -> finish());
+                getString(R.string.buy_coins_payment_success_message), getString(R.string.ok_button), v -> finish());
     }
 }
