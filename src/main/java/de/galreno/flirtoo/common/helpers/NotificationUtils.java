@@ -15,6 +15,9 @@ import com.squareup.picasso.Target;
 
 import de.galreno.flirtoo.R;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class NotificationUtils {
 
     public static final String MESSAGE = "MESSAGE_KEY";
@@ -23,6 +26,9 @@ public class NotificationUtils {
     public static final String LARGE_ICON_URL = "LARGE_ICON_URL_KEY";
 
     public static final int DEFAULT_NOTIFICATION_ID = 100010;
+
+    // Picasso holds a Target only weakly; each one is kept here until its callback has run.
+    private static final Set<Target> loadingTargets = new HashSet<>();
 
 
     /**
@@ -54,6 +60,7 @@ public class NotificationUtils {
 
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                loadingTargets.remove(this);
 
                 // setLargeIcon changes the shared builder and returns it, so builderWithIcon is
                 // the same object as notificationBuilder.
@@ -64,6 +71,7 @@ public class NotificationUtils {
 
             @Override
             public void onBitmapFailed(Drawable errorDrawable) {
+                loadingTargets.remove(this);
                 NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 mNotificationManager.notify(DEFAULT_NOTIFICATION_ID, notificationBuilder.build());
             }
@@ -77,6 +85,7 @@ public class NotificationUtils {
         // lets this method be called from any thread.
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
+            loadingTargets.add(target);
             instance
                     .load(largeIconUrl)
                     .into(target);

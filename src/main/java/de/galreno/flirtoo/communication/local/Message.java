@@ -184,4 +184,18 @@ public class Message {
     public void setWasRead(boolean wasRead) {
         this.wasRead = wasRead;
     }
+
+    /**
+     * One entry per contact: entries of different loads of the list are equal when they are about the
+     * same contact (MessagesRepository removes a deleted chat by equality).
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Message && ((Message) other).contactId == contactId;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (contactId ^ (contactId >>> 32));
+    }
 }

@@ -60,7 +60,8 @@ public class MessagesListDeletionTest {
 
     @Test
     public void deletingAConversationShowsTheRemainingOnes() {
-        presenter.onMessageDeleteClick(fromAnna);
+        // The tapped entry may come from an earlier load of the list than the one the repository holds.
+        presenter.onMessageDeleteClick(message(2));
 
         assertEquals(Collections.singletonList(2L), deletedContactIds);
         assertEquals(Collections.singletonList(fromBen), recorder.lastArgs("showMessages")[0]);
