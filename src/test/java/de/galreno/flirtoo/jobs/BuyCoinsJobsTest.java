@@ -1,11 +1,14 @@
 package de.galreno.flirtoo.jobs;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.paypal.android.sdk.payments.PaymentActivity;
+import com.paypal.android.sdk.payments.PaymentConfirmation;
 
 import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.screen.buycoins.banktransfer.BankTransferActivity;
@@ -16,7 +19,6 @@ import de.galreno.flirtoo.stubserver.Store;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -28,17 +30,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 18: own profile -> coins packs -> payment options. PayPal answers through the billing stand-in and
+ * Job 18: own profile -> coins packs -> payment options. PayPal answers through the billing stand-in (unpaid) and
  * the server grants coins only for a payment it confirms; prepayment shows the invoice to transfer.
  */
 public class BuyCoinsJobsTest extends JobTestBase {
 
     private long me;
-
-    @After
-    public void resetBilling() {
-        PaymentActivity.confirmedPaymentIdForTests = null;
-    }
 
     /** Taps the coins on the own profile, then the first pack; option 0 is prepayment, 3 is PayPal. */
     private BuyCoinsPaymentOptionsActivity paymentOptions() throws Exception {
@@ -52,19 +49,21 @@ public class BuyCoinsJobsTest extends JobTestBase {
         return follow(packs, BuyCoinsPaymentOptionsActivity.class);
     }
 
-    /** Picks PayPal and hands the stand-in PayPal screen's answer back to the payment options screen. */
-    private void payWithPayPal(BuyCoinsPaymentOptionsActivity options) throws Exception {
+    /** Picks PayPal and waits until the PayPal screen is the latest one started (after the invoice is made). */
+    private Intent payPalRequest(BuyCoinsPaymentOptionsActivity options) throws Exception {
         ((LinearLayout) options.findViewById(R.id.payment_options_container)).getChildAt(3).performClick();
-        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
-        waitUntil(() -> (request[0] = shadowOf(options).getNextStartedActivityForResult()) != null);
-        ShadowActivity payPal = shadowOf(Robolectric.buildActivity(PaymentActivity.class, request[0].intent).setup().get());
-        shadowOf(options).receiveResult(request[0].intent, payPal.getResultCode(), payPal.getResultIntent());
-        idle();
+        ComponentName payPal = new ComponentName(options, PaymentActivity.class);
+        waitUntil(() -> shadowOf(options).peekNextStartedActivityForResult() != null
+                && payPal.equals(shadowOf(options).peekNextStartedActivityForResult().intent.getComponent()));
+        return shadowOf(options).getNextStartedActivityForResult().intent;
     }
 
     @Test
     public void payPalAnswersUnpaidAndNoCoinsAreGranted() throws Exception {
-        payWithPayPal(paymentOptions());
+        BuyCoinsPaymentOptionsActivity options = paymentOptions();
+        Intent request = payPalRequest(options);
+        ShadowActivity payPal = shadowOf(Robolectric.buildActivity(PaymentActivity.class, request).setup().get());
+        shadowOf(options).receiveResult(request, payPal.getResultCode(), payPal.getResultIntent());
 
         waitUntil(() -> "The payment was cancelled. No coins were added.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, store.user(me).credits);
@@ -72,8 +71,10 @@ public class BuyCoinsJobsTest extends JobTestBase {
 
     @Test
     public void aConfirmedPayPalAnswerStillGrantsNothingWithoutTheServersConfirmation() throws Exception {
-        PaymentActivity.confirmedPaymentIdForTests = "PAY-1";
-        payWithPayPal(paymentOptions());
+        BuyCoinsPaymentOptionsActivity options = paymentOptions();
+        // The billing stand-in never answers paid: this test hands the screen a paid answer itself.
+        shadowOf(options).receiveResult(payPalRequest(options), Activity.RESULT_OK,
+                new Intent().putExtra(PaymentActivity.EXTRA_RESULT_CONFIRMATION, new PaymentConfirmation("PAY-1")));
 
         waitForDialog("Payment not confirmed");
         Store.Invoice invoice = store.invoices.values().iterator().next();

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,17 +74,15 @@ public abstract class JobTestBase {
         return activity;
     }
 
-    /** Follows the screen that {@code from} started, waiting for it up to the time-out. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Follows the screen that {@code from} started, waiting up to the time-out until it is the latest one
+     * started (Robolectric keeps one list of started screens for the whole app).
+     */
     protected <T extends Activity> T follow(Activity from, Class<T> expected) throws Exception {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        ComponentName component = next[0].getComponent();
-        assertNotNull(component);
-        if (!component.getClassName().equals(expected.getName())) {
-            fail("opened " + component.getClassName() + " instead of " + expected.getName());
-        }
-        return launch(expected, next[0]);
+        ComponentName component = new ComponentName(RuntimeEnvironment.getApplication(), expected);
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null
+                && component.equals(shadowOf(from).peekNextStartedActivity().getComponent()));
+        return launch(expected, shadowOf(from).getNextStartedActivity());
     }
 
     protected void idle() {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.rm.rmswitch.RMSwitch;
 
 import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.screen.authorization.AuthorizationActivity;
@@ -60,7 +61,7 @@ public class OwnProfileJobsTest extends JobTestBase {
     }
 
     @Test
-    public void uploadSetAsProfileMakePrivateAndDeleteAPhoto() throws Exception {
+    public void uploadSetAsProfileMakePublicAndDeleteAPhoto() throws Exception {
         openProfile();
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
@@ -75,12 +76,16 @@ public class OwnProfileJobsTest extends JobTestBase {
         UserPhotosFragment photosTab = (UserPhotosFragment) profile.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         waitUntil(() -> photosTab.getPhotosList()[0] == picture.id);
         RecyclerView photos = profile.findViewById(R.id.photos_rv);
+        picture.friendsOnly = true;
         click(photos.getChildAt(0));
         OwnUserPhotoDetailsActivity details = follow(profile, OwnUserPhotoDetailsActivity.class);
+        // The switches act on the loaded photo: its private switch shows once it has loaded.
+        RMSwitch privateSwitch = details.findViewById(R.id.private_photo_switch);
+        waitUntil(privateSwitch::isChecked);
         click(details.findViewById(R.id.profile_photo_switch));
         waitUntil(() -> Long.valueOf(picture.id).equals(store.user(me).profilePicId));
-        click(details.findViewById(R.id.private_photo_switch));
-        waitUntil(() -> picture.friendsOnly);
+        click(privateSwitch);
+        waitUntil(() -> !picture.friendsOnly);
         click(details.findViewById(R.id.delete_photo_dtv));
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         waitUntil(details::isFinishing);

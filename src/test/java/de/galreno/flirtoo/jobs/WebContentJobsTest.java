@@ -22,6 +22,8 @@ public class WebContentJobsTest extends JobTestBase {
     public void termsOpenInTheWebContentScreen() throws Exception {
         loggedInUser("anna");
         OwnUserProfileActivity profile = launch(OwnUserProfileActivity.class);
+        // A loaded profile selects the first tab, so the third is tapped after it has loaded.
+        waitUntil(() -> texts(profile).contains("anna"));
         profile.findViewById(R.id.third_tab_tv).performClick();
         idle();
         RecyclerView actions = profile.findViewById(R.id.user_actions_rv);

@@ -3,9 +3,12 @@ package de.galreno.flirtoo.screen.buycoins.paymentoptions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import com.paypal.android.sdk.payments.PaymentActivity;
+import com.paypal.android.sdk.payments.PaymentConfirmation;
 
 import de.galreno.flirtoo.communication.MockCommunicationService;
 import de.galreno.flirtoo.communication.local.CoinsPack;
@@ -19,16 +22,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * PayPal: a paid answer set by this test still needs the server's confirmation.
+ * PayPal: a paid answer handed in by this test still needs the server's confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCoinsPayPalTest {
@@ -59,20 +60,18 @@ public class BuyCoinsPayPalTest {
 
     @After
     public void tearDown() {
-        PaymentActivity.confirmedPaymentIdForTests = null;
         RecordingView.resetRx();
     }
 
-    /** Opens the stand-in PayPal screen and hands its answer to the presenter, as the activity does. */
+    /** Hands the presenter a paid answer from the PayPal screen, as the activity does (the stand-in never pays). */
     private void payOnPayPalScreen() {
         presenter.onPaymentOptionClick(PaymentOption.PAYPAL, CoinsPack.PACK_3);
-        ShadowActivity payPalScreen = shadowOf(Robolectric.buildActivity(PaymentActivity.class).create().get());
-        presenter.onPayPalPaymentResult(payPalScreen.getResultCode(), payPalScreen.getResultIntent());
+        presenter.onPayPalPaymentResult(Activity.RESULT_OK,
+                new Intent().putExtra(PaymentActivity.EXTRA_RESULT_CONFIRMATION, new PaymentConfirmation("PAY-7")));
     }
 
     @Test
     public void aPaidAnswerIsVerifiedAndSucceedsOnlyWhenTheServerConfirmsIt() {
-        PaymentActivity.confirmedPaymentIdForTests = "PAY-7";
         payOnPayPalScreen();
 
         assertEquals(Arrays.asList("verify", "paypal", "PAY-7", "inv-1"), sent.get(1));
