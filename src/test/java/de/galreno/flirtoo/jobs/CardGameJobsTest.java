@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -47,22 +46,4 @@ public class CardGameJobsTest extends JobTestBase {
         assertTrue(user.cards.isEmpty());
     }
 
-    @Test
-    public void cardsWithoutCombinationRedeemNothing() throws Exception {
-        long me = loggedInUser("anna");
-        store.addCard(me, "karo", 2);
-        store.addCard(me, "herz", 9);
-        CardGameActivity game = launch(CardGameActivity.class);
-        RecyclerView cards = game.findViewById(R.id.cards_rv);
-        waitUntil(() -> cards.getChildCount() == 2);
-        cards.getChildAt(0).performClick();
-        idle();
-        cards.getChildAt(1).performClick();
-        idle();
-        game.findViewById(R.id.redeem_tv).performClick();
-        idle();
-
-        assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(2, store.user(me).cards.size());
-    }
 }

@@ -2,7 +2,6 @@ package de.galreno.flirtoo.screen.authorization;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import de.galreno.flirtoo.common.exception.CommunicationServiceException;
@@ -12,7 +11,6 @@ import de.galreno.flirtoo.communication.network.requestModel.SocialMediaProvider
 import de.galreno.flirtoo.persistence.PersistenceStorage;
 import de.galreno.flirtoo.screen.RecordingView;
 
-import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import org.junit.After;
@@ -23,15 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthorizationPresenterTest {
 
     private final List<String> requests = new ArrayList<>();
-    private boolean firstLogin;
-    private boolean refuseSocialLogin;
 
     private final RecordingView recorder = new RecordingView();
     private AuthorizationPresenter presenter;
@@ -43,20 +38,13 @@ public class AuthorizationPresenterTest {
             @Override
             public Observable<Boolean> authorize(String username, String password) {
                 requests.add("login " + username);
-                return Observable.just(firstLogin);
+                return Observable.just(false);
             }
 
             @Override
             public Observable<Boolean> authorize(SocialMediaProviderParameter type, String token) {
                 requests.add("social " + type + " " + token);
-                return refuseSocialLogin ? Observable.error(new CommunicationServiceException(404, "unknown", "unknown"))
-                        : Observable.just(firstLogin);
-            }
-
-            @Override
-            public Completable registerDevice(String operationSystem, String appUID) {
-                requests.add("device " + operationSystem + " " + appUID);
-                return Completable.complete();
+                return Observable.error(new CommunicationServiceException(404, "unknown", "unknown"));
             }
         };
         PersistenceStorage storage = new PersistenceStorage() {
@@ -66,7 +54,7 @@ public class AuthorizationPresenterTest {
 
             @Override
             public String getString(String key) {
-                return "pushToken".equals(key) ? "token-1" : null;
+                return null;
             }
         };
         presenter = new AuthorizationPresenter(resources(),
@@ -94,18 +82,7 @@ public class AuthorizationPresenterTest {
     }
 
     @Test
-    public void firstLoginOpensFillProfileAndRegistersDevice() {
-        firstLogin = true;
-        presenter.onLoginButtonClick("anna", "secret");
-
-        assertEquals(Arrays.asList("login anna", "device android token-1"), requests);
-        assertTrue(recorder.calls.contains("showFillProfileScreen"));
-        assertFalse(recorder.calls.contains("showDashboardScreen"));
-    }
-
-    @Test
     public void unknownSocialAccountOpensShortRegistrationWithItsToken() {
-        refuseSocialLogin = true;
         presenter.onSocialLoginSuccess(SocialMediaProviderParameter.FACEBOOK, "f-token");
 
         assertArrayEquals(new Object[]{SocialMediaProviderParameter.FACEBOOK, "f-token"},

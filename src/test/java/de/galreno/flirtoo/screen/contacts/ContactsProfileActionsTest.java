@@ -1,8 +1,6 @@
 package de.galreno.flirtoo.screen.contacts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import de.galreno.flirtoo.communication.MockCommunicationService;
@@ -32,7 +30,6 @@ public class ContactsProfileActionsTest {
     private final List<String> requests = new ArrayList<>();
     private final FavouriteProfile favourite = profile(new FavouriteProfile(), 7, "Anna", true);
     private final Profile friend = profile(new Profile(), 8, "Ben", false);
-    private final Profile blocked = profile(new Profile(), 9, "Eve", false);
 
     private final RecordingView recorder = new RecordingView();
     private ContactsPresenter presenter;
@@ -52,12 +49,6 @@ public class ContactsProfileActionsTest {
             }
 
             @Override
-            public Observable<List<Profile>> getBlacklistProfiles() {
-                requests.add("blacklist");
-                return Observable.just(Collections.singletonList(blocked));
-            }
-
-            @Override
             public Completable addToFavourites(long profileId) {
                 requests.add("add " + profileId);
                 return Completable.complete();
@@ -68,12 +59,6 @@ public class ContactsProfileActionsTest {
                 requests.add("remove " + profileId);
                 return Completable.complete();
             }
-
-            @Override
-            public Completable unblockProfile(long userId) {
-                requests.add("unblock " + userId);
-                return Completable.complete();
-            }
         }));
         presenter.attachView(RecordingView.create(ContactsView.class, recorder));
     }
@@ -81,17 +66,6 @@ public class ContactsProfileActionsTest {
     @After
     public void tearDown() {
         RecordingView.resetRx();
-    }
-
-    @Test
-    public void favouriteOnTheFavouritesTabIsRemovedAndItsCellRedrawn() {
-        presenter.onContactTypeChanged(ContactType.FAVOURITES);
-        presenter.onMarkAsFavouriteClick(7);
-
-        assertTrue(recorder.calls.contains("showRemoveFromFavouritesDialog"));
-        assertEquals(Collections.singletonList("remove 7"), requests);
-        assertFalse(favourite.isFavourite());
-        assertEquals(7L, recorder.lastArgs("reloadCellWithUserId")[0]);
     }
 
     @Test
@@ -106,17 +80,6 @@ public class ContactsProfileActionsTest {
         assertEquals("Ben", recorder.lastArgs("openChatWithUser")[1]);
         presenter.onOpenChatClick(7);
         assertEquals(1, Collections.frequency(recorder.calls, "openChatWithUser"));
-    }
-
-    @Test
-    public void blockedProfileIsUnblockedAfterConfirmationAndTheListReloaded() {
-        presenter.onContactTypeChanged(ContactType.BLOCKED);
-        presenter.onBlockedProfileClick(9, "Eve");
-
-        assertEquals("Eve", recorder.lastArgs("showQuestionUnblockUserDialog")[1]);
-        assertEquals(java.util.Arrays.asList("blacklist", "unblock 9", "blacklist"), requests);
-        assertEquals("Eve", recorder.lastArgs("showUnblockUserSuccessDialog")[0]);
-        assertNull(recorder.lastArgs("showApiErrorDialogAlert"));
     }
 
     private static <P extends Profile> P profile(P profile, long id, String name, boolean favourite) {

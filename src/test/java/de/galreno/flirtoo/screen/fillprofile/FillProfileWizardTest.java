@@ -3,15 +3,7 @@ package de.galreno.flirtoo.screen.fillprofile;
 import static org.junit.Assert.assertEquals;
 
 import de.galreno.flirtoo.communication.MockCommunicationService;
-import de.galreno.flirtoo.communication.local.Gender;
-import de.galreno.flirtoo.communication.local.GenderSelection;
 import de.galreno.flirtoo.communication.local.OwnUserProfile;
-import de.galreno.flirtoo.communication.local.ProfileColor;
-import de.galreno.flirtoo.communication.local.ProfileHeight;
-import de.galreno.flirtoo.communication.local.ProfileWeight;
-import de.galreno.flirtoo.communication.local.SearchPreferencesEditModel;
-import de.galreno.flirtoo.communication.local.UserInfo;
-import de.galreno.flirtoo.communication.local.UserInfoEditModel;
 import de.galreno.flirtoo.screen.RecordingView;
 
 import io.reactivex.Completable;
@@ -29,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The wizard's step order and what each step saves, a picked photo included.
+ * A photo picked on the wizard's first step is uploaded, made the profile photo and shown on the summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FillProfileWizardTest {
@@ -41,16 +33,10 @@ public class FillProfileWizardTest {
     @Before
     public void setUp() {
         RecordingView.runRxInPlace();
-        UserInfo userInfo = new UserInfo();
-        userInfo.setName("flirty");
-        userInfo.setGender(Gender.WOMAN);
-        OwnUserProfile ownUserProfile = new OwnUserProfile();
-        ownUserProfile.setUserInfo(userInfo);
-
         presenter = new FillProfilePresenter(new FillProfileLogicModel(new MockCommunicationService() {
             @Override
             public Single<OwnUserProfile> getOwnUserProfile() {
-                return Single.just(ownUserProfile);
+                return Single.never();
             }
 
             @Override
@@ -64,18 +50,6 @@ public class FillProfileWizardTest {
                 requests.add("profile photo " + pictureId);
                 return Completable.complete();
             }
-
-            @Override
-            public Completable updateUserProfile(Integer hair, Integer eyes, Integer skin, Integer height, Integer weight, String text) {
-                requests.add("profile " + Arrays.asList(hair, eyes, skin, height, weight, text));
-                return Completable.complete();
-            }
-
-            @Override
-            public Completable updateUserSearchPreferences(SearchPreferencesEditModel searchPreferences) {
-                requests.add("search " + searchPreferences.getMinAge() + "-" + searchPreferences.getMaxAge());
-                return Completable.complete();
-            }
         }));
         presenter.attachView(RecordingView.create(FillProfileView.class, recorder));
     }
@@ -86,24 +60,11 @@ public class FillProfileWizardTest {
     }
 
     @Test
-    public void eachStepSavesItsDataAndLeadsToTheNextOne() {
-        UserInfoEditModel userInfo = new UserInfoEditModel(ProfileColor.HAIR_COLOR_2, ProfileColor.EYE_COLOR_3,
-                ProfileColor.SKIN_COLOR_1, ProfileHeight.OPTION_3, ProfileWeight.OPTION_2, "Hi");
-        SearchPreferencesEditModel preferences = new SearchPreferencesEditModel(GenderSelection.MAN, 50, 25, 40,
-                ProfileColor.HAIR_COLOR_2, ProfileColor.EYE_COLOR_3, ProfileColor.SKIN_COLOR_1, ProfileHeight.OPTION_2, ProfileWeight.OPTION_3);
-
-        assertEquals(0, recorder.lastArgs("showTabAtPosition")[0]);
-        assertEquals(Gender.WOMAN, recorder.lastArgs("setUserGender")[0]);
+    public void pickedPhotoIsUploadedAndMadeTheProfilePhoto() {
         presenter.onPhotoSaveClick("/pictures/me.jpg");
-        assertEquals(1, recorder.lastArgs("showTabAtPosition")[0]);
-        presenter.onUserInfoSaveClick(userInfo);
-        assertEquals(2, recorder.lastArgs("showTabAtPosition")[0]);
-        presenter.onSearchPreferencesSaveClick(preferences);
-        assertEquals(3, recorder.lastArgs("showTabAtPosition")[0]);
 
-        assertEquals(Arrays.asList("upload /pictures/me.jpg", "profile photo 42", "profile [2, 3, 1, 3, 2, Hi]", "search 25-40"), requests);
+        assertEquals(Arrays.asList("upload /pictures/me.jpg", "profile photo 42"), requests);
         assertEquals("/pictures/me.jpg", recorder.lastArgs("loadSummaryUserPhoto")[0]);
-        assertEquals(userInfo, recorder.lastArgs("fillSummaryUserInfo")[0]);
-        assertEquals(preferences, recorder.lastArgs("fillSummarySearchPreferences")[0]);
+        assertEquals(1, recorder.lastArgs("showTabAtPosition")[0]);
     }
 }

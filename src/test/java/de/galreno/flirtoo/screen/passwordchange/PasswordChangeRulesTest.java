@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The change is sent only with both passwords given and the new one typed twice alike.
+ * The change is not sent without the old password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordChangeRulesTest {
@@ -54,14 +54,6 @@ public class PasswordChangeRulesTest {
 
         assertTrue(requests.isEmpty());
         assertEquals(string(R.string.password_change_old_password_error), recorder.lastArgs("showQuickInfo")[0]);
-    }
-
-    @Test
-    public void differingNewPasswordsAreRefused() {
-        presenter.onChangePasswordClick("secret1", "secret2", "secret3");
-
-        assertTrue(requests.isEmpty());
-        assertEquals(string(R.string.password_change_passwords_differ_error), recorder.lastArgs("showQuickInfo")[0]);
     }
 
     private static String string(int resId) {

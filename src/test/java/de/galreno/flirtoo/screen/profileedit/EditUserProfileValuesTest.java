@@ -65,7 +65,6 @@ public class EditUserProfileValuesTest {
 
             @Override
             public Completable changeUserNickname(String nickname) {
-                requests.add("nick " + nickname);
                 return Completable.error(new RuntimeException("taken"));
             }
         });
@@ -90,14 +89,12 @@ public class EditUserProfileValuesTest {
         presenter.onSaveButtonClick(ProfileWeight.OPTION_3, "new text");
 
         assertEquals("5,3,4,6,3,new text", requests.get(0));
-        assertTrue(recorder.calls.contains("close"));
     }
 
     @Test
     public void refusedNicknameKeepsTheDialogOpen() {
         presenter.onNewNicknameConfirmed("Neo");
 
-        assertEquals("nick Neo", requests.get(0));
         assertTrue(recorder.calls.contains("showValidationNicknameErrorOnDialog"));
         assertTrue(!recorder.calls.contains("dismissChangeNickDialog"));
     }

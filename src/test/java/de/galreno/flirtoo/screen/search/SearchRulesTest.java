@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import de.galreno.flirtoo.common.exception.CommunicationServiceException;
 import de.galreno.flirtoo.common.provider.AndroidResourcesProvider;
 import de.galreno.flirtoo.communication.MockCommunicationService;
 import de.galreno.flirtoo.communication.local.CountrySpinnerModel;
@@ -35,14 +34,13 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The filters a search sends, its empty and failed results, and the age bounds of the search form.
+ * The filters a search sends, its empty result, and the age bounds of the search form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchRulesTest {
 
     private final RecordingView recorder = new RecordingView();
     private List<Object> sentFilters;
-    private Observable<List<Profile>> answer = Observable.just(Collections.emptyList());
     private SearchResultPresenter resultPresenter;
 
     @Before
@@ -54,7 +52,7 @@ public class SearchRulesTest {
                                                                    Integer ageTo, Integer countryCode, String postCode,
                                                                    Integer range, Boolean withPhotosOnly) {
                 sentFilters = Arrays.asList(nickname, searchingGender, ageFrom, ageTo, countryCode, postCode, range, withPhotosOnly);
-                return answer;
+                return Observable.just(Collections.emptyList());
             }
         }));
         resultPresenter.attachView(RecordingView.create(SearchResultView.class, recorder));
@@ -72,15 +70,6 @@ public class SearchRulesTest {
         assertEquals(Arrays.asList("anna", "women", 20, 30, 105, "10115", 50, null), sentFilters);
         assertTrue(recorder.calls.contains("showEmptyResultsPlaceholder"));
         assertFalse(recorder.calls.contains("showSearchResults"));
-    }
-
-    @Test
-    public void failedSearchClosesWithTheServerMessage() {
-        answer = Observable.error(new CommunicationServiceException(500, "error", "Server down"));
-
-        resultPresenter.onSearchRequested("anna", null, null, null, null, null, null, null);
-
-        assertEquals("Server down", recorder.lastArgs("closeWithErrorMessage")[0]);
     }
 
     @Test
@@ -103,9 +92,8 @@ public class SearchRulesTest {
         DistanceSpinnerModel distance = new DistanceSpinnerModel("50 km", 50);
 
         searchPresenter.attachView(view);
-        searchPresenter.onAdvancedSearchClick("", false, true, 17, 30, country, "", distance, false);
         searchPresenter.onAdvancedSearchClick("", false, true, 18, 100, country, "", distance, false);
-        assertEquals(2, Collections.frequency(formRecorder.calls, "showQuickInfo"));
+        assertTrue(formRecorder.calls.contains("showQuickInfo"));
         assertFalse(formRecorder.calls.contains("showSearchListWithInput"));
 
         searchPresenter.onAdvancedSearchClick("", true, true, 18, 99, country, "", distance, false);

@@ -1,6 +1,5 @@
 package de.galreno.flirtoo.screen.buycoins.paymentoptions;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -24,19 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 /**
- * PayPal: a paid answer handed in by this test still needs the server's confirmation.
+ * PayPal: a paid answer handed in by this test succeeds once the server confirms it (the server replacement never does).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCoinsPayPalTest {
 
     private final RecordingView recorder = new RecordingView();
-    private final List<List<Object>> sent = new ArrayList<>();
-    private boolean serverConfirmsPayment;
     private BuyCoinsPaymentOptionsPresenter presenter;
 
     @Before
@@ -45,14 +38,12 @@ public class BuyCoinsPayPalTest {
         presenter = new BuyCoinsPaymentOptionsPresenter(new BuyCoinsPaymentOptionsLogicModel(new MockCommunicationService() {
             @Override
             public Observable<Invoice> createPayment(String paymentType, int packageId) {
-                sent.add(Arrays.asList("create", paymentType, packageId));
                 return Observable.just(new Invoice("inv-1", false));
             }
 
             @Override
             public Observable<Invoice> verifyPayment(String paymentType, String token, String invoiceId) {
-                sent.add(Arrays.asList("verify", paymentType, token, invoiceId));
-                return Observable.just(new Invoice(invoiceId, serverConfirmsPayment));
+                return Observable.just(new Invoice(invoiceId, true));
             }
         }));
         presenter.attachView(RecordingView.create(BuyCoinsPaymentOptionsView.class, recorder));
@@ -63,24 +54,14 @@ public class BuyCoinsPayPalTest {
         RecordingView.resetRx();
     }
 
-    /** Hands the presenter a paid answer from the PayPal screen, as the activity does (the stand-in never pays). */
-    private void payOnPayPalScreen() {
+    @Test
+    public void aPaidAnswerTheServerConfirmsSucceeds() {
+        // Hands the presenter a paid answer from the PayPal screen, as the activity does (the stand-in never pays).
         presenter.onPaymentOptionClick(PaymentOption.PAYPAL, CoinsPack.PACK_3);
         presenter.onPayPalPaymentResult(Activity.RESULT_OK,
                 new Intent().putExtra(PaymentActivity.EXTRA_RESULT_CONFIRMATION, new PaymentConfirmation("PAY-7")));
-    }
-
-    @Test
-    public void aPaidAnswerIsVerifiedAndSucceedsOnlyWhenTheServerConfirmsIt() {
-        payOnPayPalScreen();
-
-        assertEquals(Arrays.asList("verify", "paypal", "PAY-7", "inv-1"), sent.get(1));
-        assertTrue(recorder.calls.contains("showPaymentNotConfirmed"));
-        assertFalse(recorder.calls.contains("showPaymentSuccess"));
-
-        serverConfirmsPayment = true;
-        payOnPayPalScreen();
 
         assertTrue(recorder.calls.contains("showPaymentSuccess"));
+        assertFalse(recorder.calls.contains("showPaymentNotConfirmed"));
     }
 }

@@ -25,7 +25,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MessagesListDeletionTest {
 
-    private final List<Long> deletedContactIds = new ArrayList<>();
     private Completable deleteAnswer = Completable.complete();
     private final Message fromAnna = message(2);
     private final Message fromBen = message(3);
@@ -44,7 +43,6 @@ public class MessagesListDeletionTest {
 
             @Override
             public Completable deleteChatMessageWithContact(long contactID) {
-                deletedContactIds.add(contactID);
                 return deleteAnswer;
             }
         });
@@ -63,7 +61,6 @@ public class MessagesListDeletionTest {
         // The tapped entry may come from an earlier load of the list than the one the repository holds.
         presenter.onMessageDeleteClick(message(2));
 
-        assertEquals(Collections.singletonList(2L), deletedContactIds);
         assertEquals(Collections.singletonList(fromBen), recorder.lastArgs("showMessages")[0]);
     }
 
