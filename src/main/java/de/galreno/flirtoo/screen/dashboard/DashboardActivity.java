@@ -78,8 +78,8 @@ public class DashboardActivity extends BaseMVPActivity<DashboardView> implements
 
     private void initViews() {
         flirtooToolbar.setTitle(R.string.app_name);
-        flirtooToolbar.setLeftIconRes(android.R.drawable.ic_menu_search);
-        flirtooToolbar.setRightIconRes(android.R.drawable.ic_menu_myplaces);
+        flirtooToolbar.setLeftIconRes(R.drawable.icn_nav_search);
+        flirtooToolbar.setRightIconRes(R.drawable.icn_nav_profile);
         flirtooToolbar.setLeftAction(v -> presenter.onSearchClick());
         flirtooToolbar.setRightAction(v -> presenter.onOwnProfileClick());
 

@@ -151,7 +151,7 @@ public class OwnUserProfileActivity extends BaseUserProfileActivity<OwnUserProfi
     }
 
     private void initViews() {
-        toolbar.setRightIconRes(android.R.drawable.ic_menu_preferences);
+        toolbar.setRightIconRes(R.drawable.icn_nav_settings);
         toolbar.setRightAction(v -> presenter.onSettingsClick());
         coinsContainer.setOnClickListener(v -> presenter.onBuyCoinsButtonClick());
         becomeSuperFlirtTv.setOnClickListener(v -> presenter.onBecomeSuperFlirtClick());
