@@ -55,6 +55,8 @@ public class StubServer {
     static final String[] WISH_GENDER = {null, "Mann", "Frau", "Beides"};
     // Coins per action, as the app's R.integer.action_*_cost shows them.
     static final int LIKE_COST = 5, KISS_COST = 10, HEART_COST = 20, INVITE_COST = 15, SUPER_FLIRT_COST = 100;
+    // A text costs TEXT_COST coins per started TEXT_PART characters, as ChatComposeBoxView announces.
+    static final int TEXT_COST = 8, TEXT_PART = 320;
 
     public final Store store = new Store();
     private final Gson gson = new Gson();
@@ -400,6 +402,8 @@ public class StubServer {
 
     private JsonObject editManhunt(Call c) {
         Store.Filter f = c.me().filter;
+        int minAge = or(c.num("minAge"), f.minAge), maxAge = or(c.num("maxAge"), f.maxAge);
+        if (minAge > maxAge) throw new Fail(400, "The minimum age is above the maximum age");
         Integer gender = c.num("gender");
         if (gender != null && (gender < 1 || gender > 3)) throw new Fail(400, "Invalid gender");
         f.gender = or(gender, f.gender);
@@ -409,9 +413,8 @@ public class StubServer {
         f.skinColor = checked(c, "skinColor", SKIN, f.skinColor);
         f.hairColor = checked(c, "hairColor", HAIR, f.hairColor);
         f.distance = or(c.num("distance"), f.distance);
-        f.minAge = or(c.num("minAge"), f.minAge);
-        f.maxAge = or(c.num("maxAge"), f.maxAge);
-        if (f.minAge > f.maxAge) throw new Fail(400, "The minimum age is above the maximum age");
+        f.minAge = minAge;
+        f.maxAge = maxAge;
         return new JsonObject();
     }
 
@@ -458,7 +461,7 @@ public class StubServer {
                     && (gender == null || "both".equals(gender) || u.gender.equals(genderFromEnglish(gender)))
                     && (minAge == null || u.age() >= minAge) && (maxAge == null || u.age() <= maxAge)
                     && (country == null || country.equals(u.country))
-                    && (distance == null || plz == null || (d != null && d <= distance))
+                    && (distance == null || (d != null && d <= distance))
                     && (!withPicture || u.profilePicId != null)) {
                 found.add(u);
             }
@@ -548,7 +551,7 @@ public class StubServer {
                 "gender", u.gender, "plz", u.plz, "eyeColor", code(EYES, u.eyeColor), "hairColor", code(HAIR, u.hairColor),
                 "skinColor", code(SKIN, u.skinColor), "size", code(HEIGHT, u.size), "weight", code(WEIGHT, u.weight),
                 "geodb_parent", u.country, "starsign", Store.starsign(u.birthday), "profiltext", u.profileText,
-                "distance", me == u ? null : Store.distance(me, u));
+                "distance", me == u ? null : shownDistance(me, u));
         return obj("user", user, "credits", me == u ? u.credits : 0, "pictures", pictureSizes(u.profilePicId),
                 "firstLogin", u.firstLogin, "isSuperflirt", u.memberOfTheWeek);
     }
@@ -574,15 +577,21 @@ public class StubServer {
     }
 
     private JsonObject profile(User viewer, User u) {
-        Float d = Store.distance(viewer, u);
+        Integer d = shownDistance(viewer, u);
         JsonObject o = obj("id", u.id, "name", u.name, "loggedIn", loggedIn(u), "plz", u.plz, "geodb_parent", u.country,
                 "gender", u.gender, "age", u.age(), "favorite", viewer.favourites.contains(u.id),
-                "distance", d == null ? null : String.valueOf(Math.max(1, Math.round(d))));
+                "distance", d == null ? null : String.valueOf(d));
         if (u.profilePicId != null) {
             o.addProperty("profilpic", "/pictures/" + u.profilePicId + "_profil.jpg");
             o.add("picture", userPicture(store.pictures.get(u.profilePicId)));
         }
         return o;
+    }
+
+    /** Whole kilometres between two users, at least 1, as lists and profiles answer them; null when unknown. */
+    private static Integer shownDistance(User a, User b) {
+        Float d = Store.distance(a, b);
+        return d == null ? null : Math.max(1, Math.round(d));
     }
 
     private List<User> users(Iterable<Long> ids) {
@@ -743,6 +752,7 @@ public class StubServer {
         switch (type) {
             case 1:
                 if (text == null) throw new Fail(400, "The message is empty");
+                pay(me, TEXT_COST * ((c.params.get("message").length() + TEXT_PART - 1) / TEXT_PART), "Message", to.name);
                 break;
             case 2: pay(me, KISS_COST, "Kiss", to.name); break;
             case 3: pay(me, LIKE_COST, "Like", to.name); break;

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -50,6 +51,15 @@ public class AuthorizationJobsTest extends JobTestBase {
     public void facebookLogIn() throws Exception {
         registeredWith("facebook", "facebook-token:facebook.user@example.com");
         follow(socialLogIn(R.id.facebook_login_tv, FacebookActivity.class), DashboardActivity.class);
+    }
+
+    @Test
+    public void socialLogInWithTheServerDownShowsTheErrorNotTheRegistration() throws Exception {
+        registeredWith("google", "google-token:google.user@example.com");
+        server.stop();
+        Activity screen = socialLogIn(R.id.google_login_tv, SignInHubActivity.class);
+        waitForDialog(screen.getString(R.string.api_general_error_message));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

@@ -16,6 +16,7 @@ import de.galreno.flirtoo.screen.messages.details.ChatListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -42,6 +43,10 @@ public class ChatJobsTest extends JobTestBase {
         waitUntil(() -> "100".equals(((TextView) chat.findViewById(R.id.coins_count_tv)).getText().toString()));
         list.scrollToPosition(99);
         waitUntil(() -> list.getAdapter().getItemCount() >= 105);
+        list.scrollToPosition(104);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(104) != null);
+        assertEquals("Message 0", ((TextView) list.findViewHolderForAdapterPosition(104).itemView
+                .findViewById(R.id.content_tv)).getText().toString());
 
         list.scrollToPosition(0);
         waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
@@ -63,7 +68,7 @@ public class ChatJobsTest extends JobTestBase {
         long teddy = store.stickers.values().stream().filter(s -> s.name.equals("Teddy")).findFirst().get().id;
         click(ShadowDialog.getLatestDialog().findViewById(R.id.positive_button_drv));
         waitUntil(() -> sent(2) && sent(3) && sent(11) && sent((int) teddy)
-                && "40".equals(((TextView) chat.findViewById(R.id.coins_count_tv)).getText().toString()));
+                && "32".equals(((TextView) chat.findViewById(R.id.coins_count_tv)).getText().toString()));
     }
 
     @Test
@@ -80,7 +85,7 @@ public class ChatJobsTest extends JobTestBase {
     }
 
     @Test
-    public void emptyMessageCannotBeSent() throws Exception {
+    public void emptyMessageCannotBeSentNorOneWithoutCoins() throws Exception {
         me = loggedInUser("anna");
         bob = store.addUser("Bob", "secret123");
         store.addMessage(bob, me, 1, "Hi Anna");
@@ -89,6 +94,9 @@ public class ChatJobsTest extends JobTestBase {
         assertFalse(chat.findViewById(R.id.send_button).isEnabled());
         ((EditText) chat.findViewById(R.id.input_et)).setText("Hi");
         assertTrue(chat.findViewById(R.id.send_button).isEnabled());
+        click(chat.findViewById(R.id.send_button));
+        waitForDialog("You do not have enough coins");
+        assertFalse(sent(1));
     }
 
     /** Dashboard, messages tab, the conversation with Bob. */

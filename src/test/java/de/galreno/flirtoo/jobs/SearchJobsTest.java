@@ -41,6 +41,7 @@ public class SearchJobsTest extends JobTestBase {
     public void searchShowsMatchingProfiles() throws Exception {
         store.addUser("bernd", "x");
         store.addUser("carla", "x");
+        store.user(store.addUser("bert", "x")).plz = "80331";
         SearchActivity search = searchFromDashboard();
         type(search, R.id.username_et, "ber");
         search.findViewById(R.id.simple_search_dtv).performClick();
@@ -48,6 +49,14 @@ public class SearchJobsTest extends JobTestBase {
 
         waitUntil(() -> texts(results).contains("bernd"));
         assertFalse(texts(results).contains("carla"));
+
+        // Without a postcode the filter's 100 km count from anna's own place (bert lives about 500 km away).
+        waitUntil(() -> "10115".equals(((EditText) search.findViewById(R.id.postcode_et)).getText().toString()));
+        type(search, R.id.postcode_et, "");
+        search.findViewById(R.id.advanced_search_dtv).performClick();
+        Activity near = follow(search, SearchResultsActivity.class);
+        waitUntil(() -> texts(near).contains("bernd"));
+        assertFalse(texts(near).contains("bert"));
     }
 
     @Test
@@ -85,11 +94,17 @@ public class SearchJobsTest extends JobTestBase {
         SearchFilterPreferencesActivity filter = follow(profile, SearchFilterPreferencesActivity.class);
         waitUntil(() -> "99".equals(((EditText) filter.findViewById(R.id.age_to_et)).getText().toString()));
         filter.findViewById(R.id.female_gender_iv).performClick();
+        type(filter, R.id.age_from_et, "50");
+        type(filter, R.id.age_to_et, "30");
+        filter.findViewById(R.id.toolbar).findViewById(R.id.right_action_container).performClick();
+        waitForDialog("The minimum age is above the maximum age");
+        Store.Filter saved = store.user(me).filter;
+        assertEquals(99, saved.maxAge);
+
         type(filter, R.id.age_from_et, "25");
         type(filter, R.id.age_to_et, "40");
         filter.findViewById(R.id.toolbar).findViewById(R.id.right_action_container).performClick();
 
-        Store.Filter saved = store.user(me).filter;
         waitUntil(() -> saved.maxAge == 40);
         assertEquals(25, saved.minAge);
         assertEquals(2, saved.gender);

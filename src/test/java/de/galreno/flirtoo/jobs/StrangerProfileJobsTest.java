@@ -43,6 +43,9 @@ public class StrangerProfileJobsTest extends JobTestBase {
     @Test
     public void favouriteInviteChatAndPhotoDetails() throws Exception {
         StrangerUserProfileActivity profile = bobsProfile();
+        // The lists answer 1 km for two users in one postcode area, so the profile shows the same.
+        assertEquals(profile.getString(R.string.user_distance_under_range),
+                ((TextView) profile.findViewById(R.id.distance_tv)).getText().toString());
         click(profile.findViewById(R.id.mark_as_favourite_switch));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.positive_button_drv));
         click(profile.findViewById(R.id.add_friend_container));

@@ -1,6 +1,7 @@
 package de.galreno.flirtoo.screen.authorization;
 
 import de.galreno.flirtoo.R;
+import de.galreno.flirtoo.common.exception.CommunicationServiceException;
 import de.galreno.flirtoo.common.provider.ResourcesProvider;
 import de.galreno.flirtoo.common.validator.InputValidator;
 import de.galreno.flirtoo.common.validator.ValidationField;
@@ -16,6 +17,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+
+import java.net.HttpURLConnection;
 
 /**
  * Logs in by name and password or by a social provider's token. After every successful log-in the
@@ -53,11 +56,18 @@ public class AuthorizationLogicModel extends LoginSocialMediaLogicModel<Authoriz
     }
 
     /**
-     * A refusal here means the social account is not registered yet.
+     * The server refuses a social account that is not registered yet with code 404; that opens the
+     * short registration, any other failure is shown as the name/password log-in shows it.
      */
     public void authorize(SocialMediaProviderParameter socialMediaProviderParameter, String socialMediaToken) {
-        authorize(communicationService.authorize(socialMediaProviderParameter, socialMediaToken),
-                throwable -> presenter.onSocialAccountLoginFailure(socialMediaProviderParameter, socialMediaToken));
+        authorize(communicationService.authorize(socialMediaProviderParameter, socialMediaToken), throwable -> {
+            if (throwable instanceof CommunicationServiceException
+                    && ((CommunicationServiceException) throwable).getCode() == HttpURLConnection.HTTP_NOT_FOUND) {
+                presenter.onSocialAccountLoginFailure(socialMediaProviderParameter, socialMediaToken);
+            } else {
+                presenter.onLoginFailure(throwable);
+            }
+        });
     }
 
     private void authorize(Observable<Boolean> authorization, Consumer<Throwable> onError) {

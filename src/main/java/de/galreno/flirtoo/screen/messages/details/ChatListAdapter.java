@@ -118,7 +118,7 @@ public class ChatListAdapter extends PagingRecyclerViewAdapter<ChatListAdapter.C
      */
     public void addNewMessagesToBack(List<ChatMessage> messages) {
         this.messages.addAll(messages);
-        notifyItemRangeInserted(this.messages.size() - messages.size() - 1, messages.size());
+        notifyItemRangeInserted(this.messages.size() - messages.size(), messages.size());
         notifyItemRangeChanged(0, this.messages.size() - messages.size());
     }
 

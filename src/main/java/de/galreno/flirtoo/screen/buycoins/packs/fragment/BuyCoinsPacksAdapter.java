@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.common.callback.Action;
 import de.galreno.flirtoo.communication.local.CoinsPack;
@@ -50,13 +53,14 @@ public class BuyCoinsPacksAdapter extends RecyclerView.Adapter<BuyCoinsPacksAdap
     }
 
     static class CoinsPackVH extends RecyclerView.ViewHolder {
+        @BindView(R.id.coins_pack_iv)
         ImageView coinsPackIv;
+        @BindView(R.id.coins_pack_price_tv)
         TextView coinsPackPriceTv;
 
         CoinsPackVH(View itemView) {
             super(itemView);
-            coinsPackIv = itemView.findViewById(R.id.coins_pack_iv);
-            coinsPackPriceTv = itemView.findViewById(R.id.coins_pack_price_tv);
+            ButterKnife.bind(this, itemView);
         }
     }
 }
