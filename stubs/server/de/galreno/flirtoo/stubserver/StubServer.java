@@ -1,4 +1,4 @@
-// Small working replacement of the app's server, for tests and local runs: every RetrofitService endpoint over HTTP, data in memory (Store).
+// Small working replacement of the app's server, for tests and local runs: every RetrofitService endpoint over HTTP and the pictures it hands out, data in memory (Store).
 package de.galreno.flirtoo.stubserver;
 
 import com.google.gson.Gson;
@@ -17,6 +17,12 @@ import de.galreno.flirtoo.stubserver.Store.Sticker;
 import de.galreno.flirtoo.stubserver.Store.User;
 import de.galreno.flirtoo.stubserver.Store.Visit;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,11 +36,16 @@ import java.text.SimpleDateFormat;
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /**
  * Start: {@code new StubServer().start(0)} returns the port (0 = any free one), {@code stop()} ends it;
@@ -159,6 +170,23 @@ public class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        // Picture paths as the app asks for them, after its host (some callers add a second slash, which
+        // URI.getPath would take for the start of a host).
+        String picturePath = ex.getRequestURI().toString().replaceAll("[?#].*", "").replaceAll("/+", "/");
+        byte[] image = null;
+        if ("GET".equals(ex.getRequestMethod())) {
+            synchronized (store) {
+                image = picture(picturePath);
+            }
+        }
+        if (image != null) {
+            ex.getResponseHeaders().add("Content-Type", picturePath.endsWith(".png") ? "image/png" : "image/jpeg");
+            ex.sendResponseHeaders(200, image.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(image);
+            }
+            return;
+        }
         int status = 200;
         JsonObject body;
         Call call = null;
@@ -990,6 +1018,76 @@ public class StubServer {
         me.giftsReceived.merge(gift.id, 1, Integer::sum);
         store.addHistory(me, "Card game", gift.name, 1, prize);
         return obj("picture", gift.picture, "giftName", gift.name, "prize", prize);
+    }
+
+    // ---------------- pictures ----------------
+
+    // Placeholder colours: by card suit (as Store.CARD_COLORS), by message action, and for presents by sticker id.
+    static final Color[] SUIT_COLORS = {new Color(0xE65100), new Color(0xC62828), new Color(0x263238), new Color(0x2E7D32)};
+    static final String[] SUIT_NAMES = {"Diamonds", "Hearts", "Spades", "Clubs"};
+    static final String[] FACES = {"J", "Q", "K", "A"};
+    static final String[] ACTIONS = {"kiss", "like", "heart", "invitation"};
+    static final Color[] ACTION_COLORS = {new Color(0xAD1457), new Color(0x1565C0), new Color(0xB71C1C), new Color(0x6A1B9A)};
+    static final Color[] PRESENT_COLORS = {new Color(0x00695C), new Color(0x5D4037), new Color(0x283593), new Color(0x827717),
+            new Color(0x37474F)};
+
+    /**
+     * The picture at a path this server hands out, or null: an uploaded photo in any of its sizes gives its
+     * stored bytes; a card, a present (sticker) or the picture of a non-text message is a plain placeholder.
+     */
+    private byte[] picture(String path) {
+        Matcher m = Pattern.compile("/pictures/(\\d+)_(small|medium|hd|profil)\\.jpg").matcher(path);
+        if (m.matches()) {
+            Picture p = store.pictures.get(Long.valueOf(m.group(1)));
+            return p == null ? null : p.data;
+        }
+        m = Pattern.compile("/cards/([a-z]+)_(\\d+)\\.png").matcher(path);
+        int suit = m.matches() ? Arrays.asList(Store.CARD_COLORS).indexOf(m.group(1)) : -1;
+        if (suit >= 0) {
+            int number = Integer.parseInt(m.group(2));
+            if (number < 2 || number > 14) return null;
+            return placeholder(120, 168, SUIT_COLORS[suit], number <= 10 ? m.group(2) : FACES[number - 11], SUIT_NAMES[suit]);
+        }
+        for (Sticker s : store.stickers.values()) {
+            if (path.equals(s.picture)) return placeholder(160, 160, PRESENT_COLORS[(int) (s.id % PRESENT_COLORS.length)], s.name);
+        }
+        for (int i = 0; i < ACTIONS.length; i++) {
+            if (path.equals("/messages/" + ACTIONS[i] + ".png")) {
+                return placeholder(160, 160, ACTION_COLORS[i], Character.toUpperCase(ACTIONS[i].charAt(0)) + ACTIONS[i].substring(1));
+            }
+        }
+        return null;
+    }
+
+    /** A PNG of one solid rounded shape in the colour, with the first word large and a second one small in white. */
+    private static byte[] placeholder(int width, int height, Color color, String word, String... small) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setColor(color);
+        g.fillRoundRect(0, 0, width, height, width / 4, width / 4);
+        g.setColor(Color.WHITE);
+        int size = width / 2;
+        do {
+            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, size--));
+        } while (g.getFontMetrics().stringWidth(word) > width - 16 && size > 8);
+        FontMetrics fm = g.getFontMetrics();
+        int y = small.length == 0 ? (height + fm.getAscent() - fm.getDescent()) / 2 : height / 2;
+        g.drawString(word, (width - fm.stringWidth(word)) / 2, y);
+        if (small.length > 0) {
+            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, width / 6));
+            fm = g.getFontMetrics();
+            g.drawString(small[0], (width - fm.stringWidth(small[0])) / 2, y + fm.getHeight() + 8);
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     // ---------------- JSON helpers ----------------

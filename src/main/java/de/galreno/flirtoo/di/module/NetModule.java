@@ -31,6 +31,7 @@ import java.util.List;
 
 import javax.inject.Singleton;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -149,6 +150,13 @@ public class NetModule {
     Picasso providePicasso(Context context, OkHttpClient okHttpClient) {
         // Images load through the shared client, so they carry the same cookies and pass the same
         // interceptors as API calls.
+        // With the base-URL setting, pictures come from that server too: its scheme, host and port, path kept.
+        HttpUrl base = HttpUrl.parse(System.getProperty("flirtoo.baseUrl", ""));
+        if (base != null) {
+            okHttpClient = okHttpClient.newBuilder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build())
+                    .build())).build();
+        }
         return new Picasso.Builder(context).downloader(new OkHttp3Downloader(okHttpClient)).build();
     }
 

@@ -60,11 +60,11 @@ public class StrangerUserProfilePresenter extends BaseUserProfilePresenter<Stran
         StrangerUserProfile userProfile = logicModel.getUserProfile();
 
         // The profile is null until it has loaded, so a click before that does nothing. The
-        // picture path is appended as it is to a fixed prefix.
+        // picture path is handed on; the chat toolbar puts the host before it.
         if (userProfile != null) {
             getView().openChatWithUser(userProfile.getUserInfo().getId(),
                     userProfile.getUserInfo().getName(),
-                    "http://datingapp.example" + userProfile.getPictures().getProfile(),
+                    userProfile.getPictures().getProfile(),
                     userProfile.getUserInfo().getGender());
         }
     }
