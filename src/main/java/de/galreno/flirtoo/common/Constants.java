@@ -9,8 +9,8 @@ public class Constants {
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
     // Url
-    public static final String API_URL = "http://app-host.example";
-    public static final String API_REST_URL = "http://rest.app-host.example";
+    public static final String API_URL = "https://app-host.example";
+    public static final String API_REST_URL = "https://rest.app-host.example";
     public static final String PAYMENT_WEB_URL = API_REST_URL + "/payment/payDirect";
 
     // Keys

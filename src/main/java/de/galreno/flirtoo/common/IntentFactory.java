@@ -7,7 +7,7 @@ public class IntentFactory {
 
     public static Intent getSendEmailIntent(String  email, String title, String body) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Uri data = Uri.parse("mailto:" + email + "?subject=" + title + "&body=" + body);
+        Uri data = Uri.parse("mailto:" + email + "?subject=" + Uri.encode(title) + "&body=" + Uri.encode(body));
         intent.setData(data);
         return intent;
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.screen.buycoins.banktransfer.BankTransferActivity;
 import de.galreno.flirtoo.screen.buycoins.packs.BuyCoinsPacksListActivity;
 import de.galreno.flirtoo.screen.buycoins.paymentoptions.BuyCoinsPaymentOptionsActivity;
+import de.galreno.flirtoo.screen.buycoins.webviewpayment.WebViewPaymentActivity;
 import de.galreno.flirtoo.screen.userprofile.own.OwnUserProfileActivity;
 import de.galreno.flirtoo.stubserver.Store;
 
@@ -80,6 +82,16 @@ public class BuyCoinsJobsTest extends JobTestBase {
         Store.Invoice invoice = store.invoices.values().iterator().next();
         assertFalse(invoice.paid);
         assertEquals(0, store.user(me).credits);
+    }
+
+    @Test
+    public void theWebPaymentPageCarryingTheSessionIsLoadedOverHttps() throws Exception {
+        BuyCoinsPaymentOptionsActivity options = paymentOptions();
+        ((LinearLayout) options.findViewById(R.id.payment_options_container)).getChildAt(1).performClick();
+        Activity page = follow(options, WebViewPaymentActivity.class);
+
+        String url = shadowOf((WebView) page.findViewById(R.id.payment_webview)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://") && url.contains("PHPSESSID="));
     }
 
     @Test

@@ -65,10 +65,12 @@ public class ChatJobsTest extends JobTestBase {
         }
         click(chat.findViewById(R.id.gift_iv));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof FlirtooSendStickerDialog);
-        long teddy = store.stickers.values().stream().filter(s -> s.name.equals("Teddy")).findFirst().get().id;
+        // Send without a tap delivers the first sticker, the one the dialog shows.
+        long rose = store.stickers.values().iterator().next().id;
+        assertEquals("Rose", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.sticker_name_tv)).getText().toString());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.positive_button_drv));
-        waitUntil(() -> sent(2) && sent(3) && sent(11) && sent((int) teddy)
-                && "32".equals(((TextView) chat.findViewById(R.id.coins_count_tv)).getText().toString()));
+        waitUntil(() -> sent(2) && sent(3) && sent(11) && sent((int) rose)
+                && "47".equals(((TextView) chat.findViewById(R.id.coins_count_tv)).getText().toString()));
     }
 
     @Test

@@ -57,11 +57,22 @@ public class PushJobsTest extends JobTestBase {
         assertNotificationOpensChatWith(push(store.addUser("ben", "secret123")));
     }
 
+    @Test
+    public void aPushWithoutMessageDataIsStillANotification() throws Exception {
+        loggedInUser("anna");
+        push("{\"largeIcon\":\"http://127.0.0.1:1/none.jpg\"}");
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil(() -> shadowOf(manager).size() == 1);
+    }
+
     private long push(long from) {
-        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("data",
-                "{\"messageData\":{\"title\":\"ben sent you a message\",\"userID\":" + from + "},\"largeIcon\":\"http://127.0.0.1:1/none.jpg\"}");
-        Robolectric.buildService(FlirtooFirebaseMessagingService.class, intent).create().startCommand(0, 1);
+        push("{\"messageData\":{\"title\":\"ben sent you a message\",\"userID\":" + from + "},\"largeIcon\":\"http://127.0.0.1:1/none.jpg\"}");
         return from;
+    }
+
+    private void push(String data) {
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("data", data);
+        Robolectric.buildService(FlirtooFirebaseMessagingService.class, intent).create().startCommand(0, 1);
     }
 
     private void assertNotificationOpensChatWith(long sender) throws Exception {

@@ -76,7 +76,10 @@ public class DrawableTextView extends RelativeLayout {
 
     private void setupContentTvFromAttributes(TypedArray attrsArray) {
         contentTv.setText(attrsArray.getString(3));
-        contentTv.setTextColor(attrsArray.getColorStateList(4));
+        // Without a colour attribute the text keeps the layout's colour.
+        if (attrsArray.getColorStateList(4) != null) {
+            contentTv.setTextColor(attrsArray.getColorStateList(4));
+        }
         // getDimension returns pixels. Dividing by density converts back to density-independent
         // units for setTextSize, e.g. 48px at density 3.0 becomes 16.
         contentTv.setTextSize(attrsArray.getDimension(6, getResources().getDimension(R.dimen.text_size_medium)) / getResources().getDisplayMetrics().density);

@@ -71,14 +71,15 @@ public class FlirtooSendStickerDialog extends FlirtooBaseDialog{
         stickersRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         stickersRv.setAdapter(stickersAdapter);
 
-        // Preselects index 1, the second sticker. With fewer than two stickers nothing is shown
-        // and selectedItemPosition stays 0.
-        selectStickerAtPosition(1);
+        // Preselects the first sticker, the one Send delivers until another is tapped. With no
+        // stickers nothing is shown and selectedItemPosition stays 0.
+        selectStickerAtPosition(0);
     }
 
     public void setStickers(List<Sticker> stickers) {
         this.stickers = stickers;
-        selectStickerAtPosition(1);
+        stickersAdapter.setStickers(stickers);
+        selectStickerAtPosition(0);
     }
 
     private int getStickersCount(){

@@ -38,7 +38,8 @@ public class NotificationUtils {
      * @param message message to display
      */
     public static void showNotification(Context context, String message, String smallIconUrl, String largeIconUrl, Intent intent, Picasso instance) {
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         String title = context.getString(R.string.app_name);
 
         // Only sound is set here. A successful icon load widens this to DEFAULT_ALL, while a

@@ -63,10 +63,10 @@ public class FlirtooFirebaseMessagingService extends FirebaseMessagingService {
         // Registered receivers read these extras by these exact key strings, so renaming a key
         // changes what they get.
         Intent intent = new Intent(FlirtooFirebaseMessagingService.INTENT_FILTER_ACTION);
-        intent.putExtra("MESSAGE_KEY", notificationModel.getMessageData().getTitle());
+        intent.putExtra("MESSAGE_KEY", notificationModel.getMessageData() != null ? notificationModel.getMessageData().getTitle() : "");
         intent.putExtra("SMALL_ICON_URL_KEY", notificationModel.getSmallIcon());
         intent.putExtra("LARGE_ICON_URL_KEY", notificationModel.getLargeIcon());
-        intent.putExtra("CONTACT_ID_KEY", notificationModel.getMessageData().getUserID());
+        intent.putExtra("CONTACT_ID_KEY", notificationModel.getMessageData() != null ? notificationModel.getMessageData().getUserID() : -1);
         return LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
@@ -101,7 +101,7 @@ public class FlirtooFirebaseMessagingService extends FirebaseMessagingService {
         // Tapping the notification opens ChatListActivity for the sending contact, with that
         // contact's large icon URL.
         Intent intent = new Intent(context, ChatListActivity.class);
-        intent.putExtra("ContactIdExtra", messageData.getMessageData().getUserID());
+        intent.putExtra("ContactIdExtra", messageData.getMessageData() != null ? messageData.getMessageData().getUserID() : -1);
         intent.putExtra("ContactImageUrlExtra", messageData.getLargeIcon());
         return intent;
     }

@@ -47,6 +47,7 @@ public class ExpandableTabView extends LinearLayout {
 
     private void layoutViews() {
         removeAllViews();
+        tabViews.clear();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             tabViews.add(adapter.createView(this, i));
             addView(tabViews.get(i));
@@ -114,7 +115,8 @@ public class ExpandableTabView extends LinearLayout {
         tabViews.get(currentlySelectedTab).measure(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         result -= tabViews.get(currentlySelectedTab).getMeasuredWidth();
         result -= separatorView != null ? (adapter.getItemCount()-1) * separatorView.getWidth(): 0;
-        return result / (adapter.getItemCount()-1);
+        // A single tab has no unselected tabs to share the space.
+        return adapter.getItemCount() > 1 ? result / (adapter.getItemCount()-1) : result;
     }
 
     public void selectTabAtPosition(int position) {

@@ -13,10 +13,10 @@ public class PatternRule extends TextBaseRule {
 
     /**
      * Uses matches(), so the whole string must fit the pattern. A match on just part of the string
-     * is not enough.
+     * is not enough. Null fails.
      */
     @Override
     public boolean validate(String input) {
-        return pattern.matcher(input).matches();
+        return input != null && pattern.matcher(input).matches();
     }
 }
