@@ -84,6 +84,21 @@ public class SearchJobsTest extends JobTestBase {
     }
 
     @Test
+    public void filterPreferencesThatFailedToLoadAreNeitherEditedNorSaved() throws Exception {
+        loggedInUser("anna");
+        server.stop();
+        SearchFilterPreferencesActivity filter = launch(SearchFilterPreferencesActivity.class);
+        waitForDialog(filter.getString(R.string.api_general_error_message));
+        filter.findViewById(R.id.female_gender_iv).performClick();
+        type(filter, R.id.age_from_et, "25");
+        type(filter, R.id.age_to_et, "40");
+        filter.findViewById(R.id.toolbar).findViewById(R.id.right_action_container).performClick();
+        idle();
+
+        assertFalse(filter.isFinishing());
+    }
+
+    @Test
     public void savedFilterPreferencesReachTheServer() throws Exception {
         long me = loggedInUser("anna");
         OwnUserProfileActivity profile = launch(OwnUserProfileActivity.class);

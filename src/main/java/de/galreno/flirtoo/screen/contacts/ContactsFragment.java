@@ -190,7 +190,7 @@ public class ContactsFragment extends BaseProfilesFragment<ContactsView> impleme
 
         // This and setUserVisibleHint can both fire for one appearance, and each reloads the
         // current list.
-        if (presenter != null && isVisible()) {
+        if (presenter != null && getUserVisibleHint()) {
             presenter.onViewVisibleToUser();
         }
     }

@@ -194,6 +194,11 @@ public class ContactsPresenter extends BaseProfilesPresenter<ContactsView, Conta
     }
 
     public void onUnblockUserSuccess(String username) {
+        // ignore response if view not attached
+        if (!isViewAttached()) {
+            return;
+        }
+
         getView().hideLoadingView();
         getView().showUnblockUserSuccessDialog(username, result -> {
             // Reloads through the model directly, so the progress bar and placeholder are not

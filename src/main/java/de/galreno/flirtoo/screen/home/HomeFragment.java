@@ -95,8 +95,9 @@ public class HomeFragment extends BaseProfilesFragment<HomeView> implements Home
     @Override
     public void onResume() {
         super.onResume();
-        // isVisible() keeps a resume of a fragment that is not on screen from starting a reload.
-        if (presenter != null && isVisible()) {
+        // The user-visible hint keeps a resume of a pager page that is not shown from starting a
+        // reload; isVisible() is true for every attached page.
+        if (presenter != null && getUserVisibleHint()) {
             presenter.onViewVisibleToUser();
         }
     }

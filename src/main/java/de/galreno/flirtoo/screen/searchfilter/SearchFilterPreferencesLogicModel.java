@@ -20,8 +20,8 @@ public class SearchFilterPreferencesLogicModel extends BaseMVPLogicModel<SearchF
     private CommunicationService communicationService;
 
     /**
-     * Stays null until the first load succeeds. Every on...Changed method and
-     * updateUserSearchPreferences dereference it, so they throw if called before that.
+     * Stays null until the first load succeeds. Before that, edits are not kept and a save fails
+     * without a request.
      */
     private SearchPreferencesEditModel editModel;
 
@@ -46,23 +46,23 @@ public class SearchFilterPreferencesLogicModel extends BaseMVPLogicModel<SearchF
     }
 
     public void onHairColorChanged(ProfileColor profileColor) {
-        editModel.setHairColor(profileColor);
+        if (editModel != null) editModel.setHairColor(profileColor);
     }
 
     public void onEyesColorChanged(ProfileColor profileColor) {
-        editModel.setEyesColor(profileColor);
+        if (editModel != null) editModel.setEyesColor(profileColor);
     }
 
     public void onSkinColorChanged(ProfileColor profileColor) {
-        editModel.setSkinColor(profileColor);
+        if (editModel != null) editModel.setSkinColor(profileColor);
     }
 
     public void onHeightOptionChanged(ProfileHeight option) {
-        editModel.setHeight(option);
+        if (editModel != null) editModel.setHeight(option);
     }
 
     public void onGenderOptionChanged(GenderSelection selection) {
-        editModel.setGender(selection);
+        if (editModel != null) editModel.setGender(selection);
     }
 
 
@@ -71,6 +71,10 @@ public class SearchFilterPreferencesLogicModel extends BaseMVPLogicModel<SearchF
      * gender edits, then sends the whole model.
      */
     public void updateUserSearchPreferences(int from, int to, int distance, ProfileWeight weight) {
+        if (editModel == null) {
+            presenter.onSearchPreferencesUpdateFailure(new IllegalStateException("Search preferences not loaded"));
+            return;
+        }
 
         editModel.setMinAge(from);
         editModel.setMaxAge(to);

@@ -10,6 +10,8 @@ import de.galreno.flirtoo.screen.RecordingView;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subjects.CompletableSubject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,7 @@ public class ContactsProfileActionsTest {
     private final List<String> requests = new ArrayList<>();
     private final FavouriteProfile favourite = profile(new FavouriteProfile(), 7, "Anna", true);
     private final Profile friend = profile(new Profile(), 8, "Ben", false);
+    private final CompletableSubject unblock = CompletableSubject.create();
 
     private final RecordingView recorder = new RecordingView();
     private ContactsPresenter presenter;
@@ -59,6 +62,11 @@ public class ContactsProfileActionsTest {
                 requests.add("remove " + profileId);
                 return Completable.complete();
             }
+
+            @Override
+            public Completable unblockProfile(long profileId) {
+                return unblock;
+            }
         }));
         presenter.attachView(RecordingView.create(ContactsView.class, recorder));
     }
@@ -80,6 +88,17 @@ public class ContactsProfileActionsTest {
         assertEquals("Ben", recorder.lastArgs("openChatWithUser")[1]);
         presenter.onOpenChatClick(7);
         assertEquals(1, Collections.frequency(recorder.calls, "openChatWithUser"));
+    }
+
+    @Test
+    public void anUnblockAnsweredAfterTheScreenWasLeftIsDropped() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        presenter.onBlockedProfileClick(9, "Cleo");
+        presenter.detachView();
+        unblock.onComplete();
+
+        assertEquals(Collections.emptyList(), errors);
     }
 
     private static <P extends Profile> P profile(P profile, long id, String name, boolean favourite) {

@@ -56,7 +56,7 @@ public class CardGameNewCardLogicModel extends BaseMVPLogicModel<CardGameNewCard
                     this.secondsToNewCard = cardsDeck.getNextCardIn();
                     presenter.onTimeToNewCardChanged(secondsToNewCard);
                     startNewCardCountdown();
-                }, throwable -> { });
+                }, throwable -> presenter.onTimeToNewCardRequestFailure(throwable));
     }
 
     private void startNewCardCountdown() {

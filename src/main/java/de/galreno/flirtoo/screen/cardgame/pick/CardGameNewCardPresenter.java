@@ -38,6 +38,7 @@ public class CardGameNewCardPresenter extends BaseMVPPresenter<CardGameNewCardVi
   }
 
   public void onTimeToNewCardRequestFailure(Throwable e) {
+    onApiError(e);
   }
 
   public void onCardClick(boolean isCardFront) {

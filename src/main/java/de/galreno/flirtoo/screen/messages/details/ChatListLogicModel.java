@@ -95,7 +95,7 @@ public class ChatListLogicModel extends BaseMVPLogicModel<ChatListPresenter> {
                             // the message is kept.
                             removeMessage(messageId);
                         },
-                        throwable -> presenter.onMessageDeleteFailure(messageId)
+                        throwable -> presenter.onMessageDeleteFailure(messageId, throwable)
                 );
     }
 

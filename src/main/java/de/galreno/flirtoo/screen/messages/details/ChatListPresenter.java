@@ -18,8 +18,8 @@ public class ChatListPresenter extends BaseMVPPresenter<ChatView> {
     private ChatListLogicModel chatListLogicModel;
 
     /**
-     * Blocks overlapping page loads. It is set when a request starts and cleared in
-     * onMessagesLoadSuccess.
+     * Blocks overlapping page loads. It is set when a request starts and cleared when the request
+     * ends, whether or not a view is attached.
      */
     private boolean startedMessagesLoading;
 
@@ -69,9 +69,8 @@ public class ChatListPresenter extends BaseMVPPresenter<ChatView> {
             if (messages.size() > 0) {
                 getView().showNewMessagesAtBack(messages);
             }
-
-            startedMessagesLoading = false;
         }
+        startedMessagesLoading = false;
     }
 
     private void hideLoader() {
@@ -83,6 +82,7 @@ public class ChatListPresenter extends BaseMVPPresenter<ChatView> {
     }
 
     public void onMessagesLoadFailure(Throwable throwable) {
+        startedMessagesLoading = false;
         onApiError(throwable);
         if (isViewAttached()) {
             hideLoader();
@@ -141,8 +141,8 @@ public class ChatListPresenter extends BaseMVPPresenter<ChatView> {
         }
     }
 
-    public void onMessageDeleteFailure(long messageId) {
-        if (isViewAttached()) getView().hideLoadingView();
+    public void onMessageDeleteFailure(long messageId, Throwable throwable) {
+        onApiError(throwable);
     }
 
     public void onScrolledToNormalItemAtPosition(long contactId, int position) {

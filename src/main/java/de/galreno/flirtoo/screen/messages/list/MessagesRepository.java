@@ -44,7 +44,7 @@ public class MessagesRepository {
 
     /**
      * Needs a prior successful requestMessagesList, since it edits the cached list. success
-     * receives that unfiltered cached list, not the filtered one from requestMessagesList.
+     * receives that list filtered as requestMessagesList filters it.
      */
     public void deleteChatMessageWithContact(Message message, Action<List<Message>> success, Action<Throwable> fail) {
         communicationService.deleteChatMessageWithContact(message.getContactId())
@@ -55,7 +55,8 @@ public class MessagesRepository {
                     // emitted through messageSubject, so earlier receivers see the change too.
                     messages.remove(message);
                     messageSubject.onNext(messages);
-                    success.onAction(messages);
+                    success.onAction(Observable.fromIterable(messages)
+                            .filter(m -> m.getSenderId() != m.getReceiverId()).toList().blockingGet());
                 }, fail::onAction);
     }
 

@@ -24,6 +24,7 @@ public class OwnUserPhotoDetailsPresenter extends BaseMVPPresenter<OwnUserPhotoD
     public void getPhotoDetails(long ownUserId, long photoId){
         if(photoId < 0 || ownUserId < 0) {
             getView().close();
+            return;
         }
         logicModel.getPhotoDetails(ownUserId, photoId);
     }

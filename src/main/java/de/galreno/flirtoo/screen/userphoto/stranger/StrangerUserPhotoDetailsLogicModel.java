@@ -70,9 +70,7 @@ public class StrangerUserPhotoDetailsLogicModel extends BaseMVPLogicModel<Strang
                                     presenter.onPhotoDetailsLoaded(photoDetailsLocal);
                                 }
                             },
-                            (throwable) -> {
-
-                            });
+                            (throwable) -> presenter.onPhotoDetailsLoadFailure(throwable));
         }
     }
 

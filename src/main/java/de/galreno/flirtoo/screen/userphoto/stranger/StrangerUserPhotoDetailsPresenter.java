@@ -50,4 +50,8 @@ public class StrangerUserPhotoDetailsPresenter extends BaseMVPPresenter<Stranger
         getView().loadPhotoWithURL("http://photos.example" + userPicture.getFilename());
     }
 
+    public void onPhotoDetailsLoadFailure(Throwable throwable){
+        onApiError(throwable);
+    }
+
 }

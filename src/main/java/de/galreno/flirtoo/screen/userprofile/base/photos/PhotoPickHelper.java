@@ -114,14 +114,14 @@ public class PhotoPickHelper {
     }
 
     /**
-     * The pick runs on the io scheduler and the consumer runs on the main thread. No error
-     * consumer is passed, so a failed pick goes to RxJava's global error handler.
+     * The pick runs on the io scheduler and the consumer runs on the main thread. A failed pick
+     * ends like a cancelled one: nothing reaches the consumer.
      */
     private void pickPhoto(Observable<Response<UserPhotosFragment, FileData>> pickPhotoObservable, Consumer<Response<UserPhotosFragment, FileData>> responseConsumer) {
         pickPhotoObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(responseConsumer);
+                .subscribe(responseConsumer, throwable -> { });
     }
 
 }
