@@ -1,6 +1,7 @@
 package de.galreno.flirtoo.common.customview;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -77,8 +78,9 @@ public class DrawableTextView extends RelativeLayout {
     private void setupContentTvFromAttributes(TypedArray attrsArray) {
         contentTv.setText(attrsArray.getString(3));
         // Without a colour attribute the text keeps the layout's colour.
-        if (attrsArray.getColorStateList(4) != null) {
-            contentTv.setTextColor(attrsArray.getColorStateList(4));
+        ColorStateList textColor = attrsArray.getColorStateList(4);
+        if (textColor != null) {
+            contentTv.setTextColor(textColor);
         }
         // getDimension returns pixels. Dividing by density converts back to density-independent
         // units for setTextSize, e.g. 48px at density 3.0 becomes 16.

@@ -63,10 +63,11 @@ public class FlirtooFirebaseMessagingService extends FirebaseMessagingService {
         // Registered receivers read these extras by these exact key strings, so renaming a key
         // changes what they get.
         Intent intent = new Intent(FlirtooFirebaseMessagingService.INTENT_FILTER_ACTION);
-        intent.putExtra("MESSAGE_KEY", notificationModel.getMessageData() != null ? notificationModel.getMessageData().getTitle() : "");
+        NotificationDataResponse.MessageData messageData = notificationModel.getMessageData();
+        intent.putExtra("MESSAGE_KEY", messageData != null ? messageData.getTitle() : "");
         intent.putExtra("SMALL_ICON_URL_KEY", notificationModel.getSmallIcon());
         intent.putExtra("LARGE_ICON_URL_KEY", notificationModel.getLargeIcon());
-        intent.putExtra("CONTACT_ID_KEY", notificationModel.getMessageData() != null ? notificationModel.getMessageData().getUserID() : -1);
+        intent.putExtra("CONTACT_ID_KEY", messageData != null ? messageData.getUserID() : -1);
         return LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 

@@ -37,7 +37,7 @@ public class MessagesRepository {
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(saveMessages())
                 .flatMapIterable(x -> x)
-                .filter(message -> message.getSenderId() != message.getReceiverId())
+                .filter(MessagesRepository::isNotSelfAddressed)
                 .toList()
                 .toObservable();
     }
@@ -56,7 +56,7 @@ public class MessagesRepository {
                     messages.remove(message);
                     messageSubject.onNext(messages);
                     success.onAction(Observable.fromIterable(messages)
-                            .filter(m -> m.getSenderId() != m.getReceiverId()).toList().blockingGet());
+                            .filter(MessagesRepository::isNotSelfAddressed).toList().blockingGet());
                 }, fail::onAction);
     }
 
@@ -66,6 +66,10 @@ public class MessagesRepository {
             messageSubject.onNext(messages);
             return Observable.just(loadedMessages);
         };
+    }
+
+    private static boolean isNotSelfAddressed(Message message) {
+        return message.getSenderId() != message.getReceiverId();
     }
 
     public Observable<List<Message>> observeMessagesListChange() {
