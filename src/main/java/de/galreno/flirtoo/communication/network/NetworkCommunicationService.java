@@ -263,17 +263,17 @@ public class NetworkCommunicationService implements CommunicationService {
     public Completable sendLike(long receiverId) {
         // Likes, kisses, hearts, text messages and gifts share one endpoint and differ only by
         // this numeric action type.
-        return retrofitService.sendActionMessage(receiverId, 3, null);
+        return retrofitService.sendActionMessage(receiverId, RetrofitService.MessageType.LIKE, null);
     }
 
     @Override
     public Completable sendKiss(long receiverId) {
-        return retrofitService.sendActionMessage(receiverId, 2, null);
+        return retrofitService.sendActionMessage(receiverId, RetrofitService.MessageType.KISS, null);
     }
 
     @Override
     public Completable sendHeart(long receiverId) {
-        return retrofitService.sendActionMessage(receiverId, 11, null);
+        return retrofitService.sendActionMessage(receiverId, RetrofitService.MessageType.HEART, null);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class NetworkCommunicationService implements CommunicationService {
     @Override
     public Completable sendMessage(long receiverId, String message) {
         // Only plain messages carry text. The other action types pass null as the message.
-        return retrofitService.sendActionMessage(receiverId, 1, message);
+        return retrofitService.sendActionMessage(receiverId, RetrofitService.MessageType.NORMAL, message);
     }
 
     @Override
