@@ -106,7 +106,7 @@ public interface CommunicationService {
     Observable<List<Profile>> searchUsersWithParams(String nickname,
                                                     String searchingGender,
                                                     Integer ageFrom,
-                                                    Integer aggeTo,
+                                                    Integer ageTo,
                                                     Integer countryCode,
                                                     String postCode,
                                                     Integer range,

@@ -155,7 +155,7 @@ public class MockCommunicationService implements CommunicationService {
     public Observable<List<Profile>> searchUsersWithParams(String nickname,
                                                            String searchingGender,
                                                            Integer ageFrom,
-                                                           Integer aggeTo,
+                                                           Integer ageTo,
                                                            Integer countryCode,
                                                            String postCode,
                                                            Integer range,
