@@ -26,7 +26,7 @@ public interface ApplicationComponent {
 
     void inject(FlirtooFirebaseInstanceIDService flirtooFirebaseInstanceIDService);
 
-    void inject(FlirtooFirebaseMessagingService flirtooFirebaseInstanceIDService);
+    void inject(FlirtooFirebaseMessagingService flirtooFirebaseMessagingService);
 
     // Activities component
     // ----------------------------------------

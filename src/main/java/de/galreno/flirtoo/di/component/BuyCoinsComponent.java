@@ -27,6 +27,6 @@ public interface BuyCoinsComponent {
     void inject(BuyCoinsPacksListFragment buyCoinsPacksListFragment);
 
     // Purchase screens share PerSubActivity objects only when injected through the same instance.
-    void inject(WebViewPaymentActivity bankTransferActivity);
+    void inject(WebViewPaymentActivity webViewPaymentActivity);
 
 }

@@ -37,7 +37,7 @@ public interface UserProfileComponent {
 
     void inject(StrangerUserPhotoDetailsActivity userPhotoDetailsActivity);
 
-    void inject(UserActionsFragment userInfoFragment);
+    void inject(UserActionsFragment userActionsFragment);
 
     void inject(OwnUserInfoFragment userInfoFragment);
 
