@@ -98,12 +98,12 @@ public class FlirtooFirebaseMessagingService extends FirebaseMessagingService {
         NotificationUtils.showNotification(context, notificationText, smallIconUrl, largeIconUrl, intent, picasso);
     }
 
-    private Intent generateNotificationIntent(Context context, NotificationDataResponse messageData) {
+    private Intent generateNotificationIntent(Context context, NotificationDataResponse notificationResponse) {
         // Tapping the notification opens ChatListActivity for the sending contact, with that
         // contact's large icon URL.
         Intent intent = new Intent(context, ChatListActivity.class);
-        intent.putExtra("ContactIdExtra", messageData.getMessageData() != null ? messageData.getMessageData().getUserID() : -1);
-        intent.putExtra("ContactImageUrlExtra", messageData.getLargeIcon());
+        intent.putExtra("ContactIdExtra", notificationResponse.getMessageData() != null ? notificationResponse.getMessageData().getUserID() : -1);
+        intent.putExtra("ContactImageUrlExtra", notificationResponse.getLargeIcon());
         return intent;
     }
 }
