@@ -1,7 +1,6 @@
 package de.galreno.flirtoo.screen.registration.email.firststep;
 
 import de.galreno.flirtoo.base.mvp.BaseMVPPresenter;
-import de.galreno.flirtoo.common.validator.ValidationError;
 import de.galreno.flirtoo.common.validator.ValidationResult;
 import de.galreno.flirtoo.communication.local.CountryFlag;
 import de.galreno.flirtoo.communication.local.Gender;
@@ -71,7 +70,7 @@ public class RegistrationFirstStepPresenter extends BaseMVPPresenter<Registratio
             });
         } else {
             // Only the first message of the first error is shown.
-            getView().showQuickInfo((String) ((ValidationError) validationResult.getErrors().get(0)).getErrors().get(0));
+            getView().showQuickInfo(validationResult.getErrors().get(0).getErrors().get(0));
         }
     }
 

@@ -3,7 +3,6 @@ package de.galreno.flirtoo.screen.registration.externalprovider.shortform;
 import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.base.mvp.BaseMVPPresenter;
 import de.galreno.flirtoo.common.provider.ResourcesProvider;
-import de.galreno.flirtoo.common.validator.ValidationError;
 import de.galreno.flirtoo.common.validator.ValidationResult;
 import de.galreno.flirtoo.communication.local.CountryFlag;
 
@@ -59,7 +58,7 @@ public class ShortRegistrationStepPresenter extends BaseMVPPresenter<ShortRegist
         if (validationResult.isSuccess()) {
             getView().onValidationSuccess(logicModel.getInput());
         } else {
-            getView().showQuickInfo((String) ((ValidationError) validationResult.getErrors().get(0)).getErrors().get(0));
+            getView().showQuickInfo(validationResult.getErrors().get(0).getErrors().get(0));
         }
     }
 
