@@ -4,6 +4,7 @@ import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.base.mvp.BaseMVPLogicModel;
 import de.galreno.flirtoo.common.provider.ResourcesProvider;
 import de.galreno.flirtoo.common.validator.InputValidator;
+import de.galreno.flirtoo.common.validator.ValidationField;
 import de.galreno.flirtoo.common.validator.ValidationResult;
 import de.galreno.flirtoo.common.validator.rule.IsTrueRule;
 import de.galreno.flirtoo.common.validator.rule.TextNotEmptyRule;
@@ -23,21 +24,20 @@ public class RegistrationSecondStepLogicModel extends BaseMVPLogicModel<Registra
         setupInputValidator();
     }
 
-    // Field keys: 7 email, 8 email again, 9 password, 10 password again, 14 coupon, 15 AGB accepted
     private void setupInputValidator() {
         secondStepInputValidator = new InputValidator();
         // Error texts are fetched once at construction, not on each validation.
-        secondStepInputValidator.addRule(7, new TextNotEmptyRule(
+        secondStepInputValidator.addRule(ValidationField.EMAIL, new TextNotEmptyRule(
                 resourcesProvider.getString(R.string.registration_validation_email_error)))
-                .addRule(8, new TextNotEmptyRule(
+                .addRule(ValidationField.CONFIRM_EMAIL, new TextNotEmptyRule(
                         resourcesProvider.getString(R.string.registration_validation_email_again_error)))
-                .addRule(9, new TextNotEmptyRule(
+                .addRule(ValidationField.PASSWORD, new TextNotEmptyRule(
                         resourcesProvider.getString(R.string.registration_validation_password_error)))
-                .addRule(10, new TextNotEmptyRule(
+                .addRule(ValidationField.CONFIRM_PASSWORD, new TextNotEmptyRule(
                         resourcesProvider.getString(R.string.registration_validation_password_again_error)))
-                .addRule(14, new TextNotEmptyRule(
+                .addRule(ValidationField.COUPON, new TextNotEmptyRule(
                         resourcesProvider.getString(R.string.registration_validation_coupon_error)))
-                .addRule(15, new IsTrueRule(
+                .addRule(ValidationField.AGB, new IsTrueRule(
                         resourcesProvider.getString(R.string.registration_validation_agb_error)));
     }
 
@@ -70,11 +70,11 @@ public class RegistrationSecondStepLogicModel extends BaseMVPLogicModel<Registra
         // Field inputs are added on every call, and validate then runs on the same validator
         // instance.
         secondStepInputValidator
-                .addFieldInput(7, input.getEmail())
-                .addFieldInput(8, input.getEmailAgain())
-                .addFieldInput(9, input.getPassword())
-                .addFieldInput(10, input.getPasswordAgain())
-                .addFieldInput(15, input.isAgbAccepted());
+                .addFieldInput(ValidationField.EMAIL, input.getEmail())
+                .addFieldInput(ValidationField.CONFIRM_EMAIL, input.getEmailAgain())
+                .addFieldInput(ValidationField.PASSWORD, input.getPassword())
+                .addFieldInput(ValidationField.CONFIRM_PASSWORD, input.getPasswordAgain())
+                .addFieldInput(ValidationField.AGB, input.isAgbAccepted());
 
         return secondStepInputValidator.validate();
     }
