@@ -14,6 +14,7 @@ import de.galreno.flirtoo.FlirtooApplication;
 import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.base.mvp.BaseMVPActivity;
 import de.galreno.flirtoo.base.mvp.BaseMVPPresenter;
+import de.galreno.flirtoo.common.Constants;
 import de.galreno.flirtoo.common.adapter.DistanceSpinnerAdapter;
 import de.galreno.flirtoo.common.adapter.WeightSpinnerAdapter;
 import de.galreno.flirtoo.common.callback.Action;
@@ -160,14 +161,14 @@ public class SearchFilterPreferencesActivity extends BaseMVPActivity<SearchFilte
         eyesColorContainer.setOnClickListener(v -> presenter.onSelectEyesColorClicked());
         skinColorContainer.setOnClickListener(v -> presenter.onSelectSkinColorClicked());
 
-        ageFromEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(18, 99));
-        ageToEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(18, 99));
+        ageFromEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE));
+        ageToEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE));
     }
 
     private void onSaveClick() {
         // A field still focused has not been brought into bounds by its focus listener yet.
-        TextHelper.updateEditTextInput(ageFromEt, 18, 99);
-        TextHelper.updateEditTextInput(ageToEt, 18, 99);
+        TextHelper.updateEditTextInput(ageFromEt, Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE);
+        TextHelper.updateEditTextInput(ageToEt, Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE);
         presenter.onSaveButtonClick(ageFromEt.getText().toString(),
                 ageToEt.getText().toString(),
                 distanceAdapter.getItem(distanceSpinner.getSelectedItemPosition()).getDistanceValue(),

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import de.galreno.flirtoo.FlirtooApplication;
 import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.base.BaseFragment;
+import de.galreno.flirtoo.common.Constants;
 import de.galreno.flirtoo.common.adapter.DistanceSpinnerAdapter;
 import de.galreno.flirtoo.common.adapter.WeightSpinnerAdapter;
 import de.galreno.flirtoo.common.callback.Action;
@@ -174,8 +175,8 @@ public class FillProfileSearchFiltersStepFragment extends BaseFragment {
             // The focus listeners below only run when focus changes, so a field still being edited
             // when save is tapped would escape them. Both fields are brought into the same 18 to
             // 99 bounds here before they are read.
-            TextHelper.updateEditTextInput(ageFromEt, 18, 99);
-            TextHelper.updateEditTextInput(ageToEt, 18, 99);
+            TextHelper.updateEditTextInput(ageFromEt, Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE);
+            TextHelper.updateEditTextInput(ageToEt, Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE);
 
             // Both listeners are optional and are read at tap time. With none set, the tap does
             // nothing, and a replacement takes effect on the next tap.
@@ -190,8 +191,8 @@ public class FillProfileSearchFiltersStepFragment extends BaseFragment {
             }
         });
 
-        ageFromEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(18, 99));
-        ageToEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(18, 99));
+        ageFromEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE));
+        ageToEt.setOnFocusChangeListener(new MinMaxNumberEditTextFocusChangeListener(Constants.SEARCH_FILTER_MIN_AGE, Constants.SEARCH_FILTER_MAX_AGE));
     }
 
     /**

@@ -2,6 +2,7 @@ package de.galreno.flirtoo.screen.search.input;
 
 import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.base.mvp.BaseMVPPresenter;
+import de.galreno.flirtoo.common.Constants;
 import de.galreno.flirtoo.common.provider.ResourcesProvider;
 import de.galreno.flirtoo.communication.local.CountrySpinnerModel;
 import de.galreno.flirtoo.communication.local.DistanceSpinnerModel;
@@ -75,7 +76,7 @@ public class SearchPresenter extends BaseMVPPresenter<SearchView> {
     public void onAdvancedSearchClick(String name, boolean genderMan, boolean genderWoman, Integer ageFrom, Integer ageTo, CountrySpinnerModel country, String postcode, DistanceSpinnerModel distance, boolean onlyWithPictures) {
         // Each age bound that is given must lie in 18 to 99 inclusive, and an empty bound passes.
         // E.g. from 17 shows the notice and starts no search.
-        if ((ageFrom != null && (ageFrom < 18 || ageFrom > 99)) || (ageTo != null && (ageTo < 18 || ageTo > 99))) {
+        if ((ageFrom != null && (ageFrom < Constants.SEARCH_FILTER_MIN_AGE || ageFrom > Constants.SEARCH_FILTER_MAX_AGE)) || (ageTo != null && (ageTo < Constants.SEARCH_FILTER_MIN_AGE || ageTo > Constants.SEARCH_FILTER_MAX_AGE))) {
             getView().showQuickInfo(resourcesProvider.getString(R.string.search_min_age_changed));
         } else {
             getView().showSearchListWithInput(

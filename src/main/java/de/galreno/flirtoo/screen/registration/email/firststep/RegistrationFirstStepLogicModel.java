@@ -2,6 +2,7 @@ package de.galreno.flirtoo.screen.registration.email.firststep;
 
 import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.base.mvp.BaseMVPLogicModel;
+import de.galreno.flirtoo.common.Constants;
 import de.galreno.flirtoo.common.callback.Action;
 import de.galreno.flirtoo.common.provider.ResourcesProvider;
 import de.galreno.flirtoo.common.validator.InputValidator;
@@ -124,6 +125,6 @@ public class RegistrationFirstStepLogicModel extends BaseMVPLogicModel<Registrat
         // Counts complete years only. One day short of the 18th birthday gives 17 years and
         // returns false.
         Period period = new Period(birthDate.getMillis(), DateTime.now().getMillis());
-        return period.getYears() >= 18;
+        return period.getYears() >= Constants.REGISTRATION_MIN_AGE;
     }
 }
