@@ -16,6 +16,7 @@ import com.squareup.picasso.Picasso;
 import de.galreno.flirtoo.FlirtooApplication;
 import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.base.mvp.BaseMVPPresenter;
+import de.galreno.flirtoo.common.Constants;
 import de.galreno.flirtoo.common.callback.ProfileActionListener;
 import de.galreno.flirtoo.communication.local.Profile;
 import de.galreno.flirtoo.screen.baseprofiles.BaseProfilesFragment;
@@ -123,7 +124,7 @@ public class HomeFragment extends BaseProfilesFragment<HomeView> implements Home
         final float tabBarHeight = getResources().getDimension(R.dimen.dashboard_tabbar_height);
         profilesAdapter = new ProfilesAdapter(new ArrayList<>(), picasso,
                 (int) getResources().getDimension(R.dimen.profile_list_cell_spacing), (int) tabBarHeight);
-        profilesRv.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        profilesRv.setLayoutManager(new GridLayoutManager(getContext(), Constants.DASHBOARD_GRID_SPAN));
         // The fade-in wrapper is only for display. Data updates go to profilesAdapter directly.
         profilesRv.setAdapter(new AlphaInAnimationAdapter(profilesAdapter));
         navigationTabStrip.setOnTabStripSelectedIndexListener(new NavigationTabStrip.OnTabStripSelectedIndexListener() {
