@@ -129,8 +129,8 @@ public class FillProfileActivity extends BaseMVPActivity<FillProfileView> implem
     }
 
     @Override
-    public void loadSummaryUserPhoto(String photoUrl) {
-        summaryStepFragment.setUserPhoto(photoUrl);
+    public void loadSummaryUserPhoto(String photoPath) {
+        summaryStepFragment.setUserPhoto(photoPath);
     }
 
     @Override

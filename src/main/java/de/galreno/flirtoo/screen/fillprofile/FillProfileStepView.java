@@ -50,9 +50,8 @@ public class FillProfileStepView extends RelativeLayout {
         addView(view);
     }
 
-    public void setStepNumber(int tabNumberTv) {
-        // The parameter shares the field's name, so the field must be reached through this.
-        this.tabNumberTv.setText(String.valueOf(tabNumberTv));
+    public void setStepNumber(int stepNumber) {
+        this.tabNumberTv.setText(String.valueOf(stepNumber));
     }
 
     public void setStepName(String tabName) {

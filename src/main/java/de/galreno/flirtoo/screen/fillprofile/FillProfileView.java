@@ -13,7 +13,7 @@ import de.galreno.flirtoo.communication.local.UserInfoEditModel;
 public interface FillProfileView extends BaseMVPView {
     void dismissChangeNickDialog();
 
-    void loadSummaryUserPhoto(String photoUrl);
+    void loadSummaryUserPhoto(String photoPath);
 
     void fillSummarySearchPreferences(SearchPreferencesEditModel searchPreferencesEditModel);
 

@@ -129,7 +129,7 @@ public class SearchActivity extends BaseMVPActivity<SearchView> implements Searc
         simpleSearchDtv.setOnClickListener(v -> searchPresenter.onSimpleSearchClick(usernameEt.getText().toString()));
         // Runs first so that the ages read just below are already in ascending order.
         advancedSearchDtv.setOnClickListener(v -> {
-            updateMinManAgeValue();
+            updateMinMaxAgeValue();
             searchPresenter.onAdvancedSearchClick(
                     usernameEt.getText().toString(),
                     genderMaleDtv.isSelected(),
@@ -156,7 +156,7 @@ public class SearchActivity extends BaseMVPActivity<SearchView> implements Searc
      * Swaps the fields only when both are set and reversed, e.g. from 40 and to 25 become from 25
      * and to 40. If either field is empty, both stay unchanged.
      */
-    private void updateMinManAgeValue() {
+    private void updateMinMaxAgeValue() {
         Integer minValue = getIntOrNull(ageFromEt.getText().toString());
         Integer maxValue = getIntOrNull(ageToEt.getText().toString());
         if (minValue != null && maxValue != null && maxValue < minValue) {
