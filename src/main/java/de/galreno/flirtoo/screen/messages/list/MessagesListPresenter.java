@@ -2,7 +2,6 @@ package de.galreno.flirtoo.screen.messages.list;
 
 import de.galreno.flirtoo.base.mvp.BaseMVPPresenter;
 import de.galreno.flirtoo.communication.local.Message;
-import de.galreno.flirtoo.communication.local.Picture;
 
 import java.util.List;
 
@@ -69,6 +68,6 @@ public class MessagesListPresenter extends BaseMVPPresenter<MessagesListView> {
      */
     private String fetchPictureUrl(Message message) {
         return message.getPictures() != null && !message.getPictures().isEmpty()
-                ? ((Picture) message.getPictures().get(0)).getMedium() : null;
+                ? message.getPictures().get(0).getMedium() : null;
     }
 }
