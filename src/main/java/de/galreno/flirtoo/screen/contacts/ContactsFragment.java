@@ -18,6 +18,7 @@ import com.squareup.picasso.Picasso;
 import de.galreno.flirtoo.FlirtooApplication;
 import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.base.mvp.BaseMVPPresenter;
+import de.galreno.flirtoo.common.Constants;
 import de.galreno.flirtoo.common.callback.Action;
 import de.galreno.flirtoo.common.callback.ProfileActionListener;
 import de.galreno.flirtoo.communication.local.FavouriteProfile;
@@ -124,7 +125,7 @@ public class ContactsFragment extends BaseProfilesFragment<ContactsView> impleme
 
     private void initViews() {
         // Two columns; profileCellSpacing is handed to the adapters for the gaps between cells.
-        contactsRv.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        contactsRv.setLayoutManager(new GridLayoutManager(getContext(), Constants.CONTACTS_GRID_SPAN));
         navigationTabStrip.setOnTabStripSelectedIndexListener(new NavigationTabStrip.OnTabStripSelectedIndexListener() {
             @Override
             public void onStartTabSelected(String title, int index) {

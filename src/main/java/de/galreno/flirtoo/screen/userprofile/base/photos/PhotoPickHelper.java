@@ -14,6 +14,7 @@ import com.miguelbcr.ui.rx_paparazzo2.entities.size.ScreenSize;
 import com.yalantis.ucrop.UCrop;
 
 import de.galreno.flirtoo.R;
+import de.galreno.flirtoo.common.Constants;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -89,7 +90,7 @@ public class PhotoPickHelper {
         options.setToolbarColor(resources.getColor(R.color.brand_blue));
         options.setToolbarTitle(resources.getString(R.string.upload_photo_crop_toolbar_title));
         options.setActiveWidgetColor(resources.getColor(R.color.brand_orange));
-        options.withAspectRatio(1, 1);
+        options.withAspectRatio(Constants.PHOTO_CROP_ASPECT_RATIO_WIDTH, Constants.PHOTO_CROP_ASPECT_RATIO_HEIGHT);
 
         return options;
     }

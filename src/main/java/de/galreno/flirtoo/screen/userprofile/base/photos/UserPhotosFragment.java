@@ -16,6 +16,7 @@ import de.galreno.flirtoo.FlirtooApplication;
 import de.galreno.flirtoo.R;
 import de.galreno.flirtoo.base.mvp.BaseMVPFragment;
 import de.galreno.flirtoo.base.mvp.BaseMVPPresenter;
+import de.galreno.flirtoo.common.Constants;
 import de.galreno.flirtoo.common.callback.Action;
 import de.galreno.flirtoo.communication.local.UserPicture;
 
@@ -88,7 +89,7 @@ public class UserPhotosFragment extends BaseMVPFragment<UserPhotosView> implemen
     private void initViews() {
         photosAdapter = new UserPhotosAdapter(picasso);
         // Two columns, so twelve cells give six rows.
-        photosRv.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        photosRv.setLayoutManager(new GridLayoutManager(getContext(), Constants.USER_PHOTOS_GRID_SPAN));
         photosRv.setAdapter(photosAdapter);
         photosRv.setNestedScrollingEnabled(false);
 
@@ -138,14 +139,14 @@ public class UserPhotosFragment extends BaseMVPFragment<UserPhotosView> implemen
         if (photos != null) {
             // Example: 15 photos show the first 12 through a subList view; 5 photos get 7
             // placeholders appended.
-            if (photos.size() >= 12) {
-                photosAdapter.setPhotosList(photos.subList(0, 12));
+            if (photos.size() >= Constants.MAX_PHOTOS_COUNT) {
+                photosAdapter.setPhotosList(photos.subList(0, Constants.MAX_PHOTOS_COUNT));
             } else {
                 int photosCount = photos.size();
                 // photosCount is read first because the list grows inside the loop. Placeholders
                 // go into the caller's list, which is the logic model's own list, so its size and
                 // ids include them.
-                for (int i = 0; i < 12 - photosCount; i++) {
+                for (int i = 0; i < Constants.MAX_PHOTOS_COUNT - photosCount; i++) {
                     photos.add(UserPicture.createPlaceholder());
                 }
                 photosAdapter.setPhotosList(photos);
