@@ -250,7 +250,7 @@ public class StrangerUserProfileActivity extends BaseUserProfileActivity<Strange
     }
 
     @Override
-    public void showAddFiendDialog(long userId, Action<Long> invitedClickAction) {
+    public void showAddFriendDialog(long userId, Action<Long> invitedClickAction) {
         FlirtooDialogsFactory.createAddFriendDialog(this, userId, invitedClickAction).show();
     }
 

@@ -98,7 +98,7 @@ public class StrangerUserProfilePresenter extends BaseUserProfilePresenter<Stran
                 });
             }
             else {
-                getView().showAddFiendDialog(logicModel.getUserId(), result -> {
+                getView().showAddFriendDialog(logicModel.getUserId(), result -> {
                     getView().showLoadingView();
                     logicModel.sendFriendInvitation();
                 });

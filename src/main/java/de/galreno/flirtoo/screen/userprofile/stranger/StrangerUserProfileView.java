@@ -37,7 +37,7 @@ public interface StrangerUserProfileView extends BaseUserProfileView {
 
     void showSendLikeDialog(long userId, Action<Long> onConfirmAction);
 
-    void showAddFiendDialog(long userId, Action<Long> onConfirmAction);
+    void showAddFriendDialog(long userId, Action<Long> onConfirmAction);
 
     void showRemoveFriendDialog(long userId, Action<Long> onConfirmAction);
 
