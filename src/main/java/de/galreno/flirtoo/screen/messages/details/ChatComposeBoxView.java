@@ -199,8 +199,8 @@ public class ChatComposeBoxView extends RelativeLayout {
     }
 
     @NonNull
-    private SpannableString createCountToMaxCountSpannable(int lettersCount, int maxLettersCount) {
-        String countToCountText = getResources().getString(R.string.count_to_count_text, lettersCount, maxLettersCount);
+    private SpannableString createCountToMaxCountSpannable(int count, int maxCount) {
+        String countToCountText = getResources().getString(R.string.count_to_count_text, count, maxCount);
         SpannableString spannableString = new SpannableString(countToCountText);
         // The whole text is regular first; the bold span below covers only the part after the
         // slash.

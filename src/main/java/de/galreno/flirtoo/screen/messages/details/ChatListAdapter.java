@@ -188,8 +188,8 @@ public class ChatListAdapter extends PagingRecyclerViewAdapter<ChatListAdapter.C
         }
     }
 
-    public void setDeleteMessageListener(DeleteMessageListener deleteContainerListener) {
-        this.deleteMessageListener = deleteContainerListener;
+    public void setDeleteMessageListener(DeleteMessageListener deleteMessageListener) {
+        this.deleteMessageListener = deleteMessageListener;
     }
 
     public void setOnMessageClickListener(Action<Long> onMessageClickListener) {

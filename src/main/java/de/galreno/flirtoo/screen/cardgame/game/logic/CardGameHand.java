@@ -73,12 +73,12 @@ public class CardGameHand {
     private void fillCardsMap() {
         cardsMap.clear();
         for (GameCard card : cards) {
-            List<GameCard> cards = cardsMap.get(card.getNumber());
-            if (cards == null) {
-                cards = new ArrayList<>();
-                cardsMap.put(card.getNumber(), cards);
+            List<GameCard> numberCards = cardsMap.get(card.getNumber());
+            if (numberCards == null) {
+                numberCards = new ArrayList<>();
+                cardsMap.put(card.getNumber(), numberCards);
             }
-            cards.add(card);
+            numberCards.add(card);
         }
     }
 
