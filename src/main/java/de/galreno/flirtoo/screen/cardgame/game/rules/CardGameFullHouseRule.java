@@ -3,6 +3,7 @@ package de.galreno.flirtoo.screen.cardgame.game.rules;
 import de.galreno.flirtoo.communication.local.GameCard;
 import de.galreno.flirtoo.screen.cardgame.game.logic.CardGameCombination;
 import de.galreno.flirtoo.screen.cardgame.game.logic.CardGameCombinationType;
+import de.galreno.flirtoo.screen.cardgame.game.logic.CardGameHand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ public class CardGameFullHouseRule implements CardGameCombinationRule {
         boolean threeOfKindFound = false;
         // Only exact counts qualify: a number held four times is neither the pair nor the triple.
         // Only the first pair and first triple found, scanning upward from 2, are kept.
-        for (int number = 2; number <= 14; ++number) {
+        for (int number = CardGameHand.MIN_CARD_NUMBER; number <= CardGameHand.MAX_CARD_NUMBER; ++number) {
             List<GameCard> numberCards = cardMap.get(number);
             if (numberCards != null && numberCards.size() == 2 && !pairFound) {
                 combinationCards.addAll(numberCards);

@@ -3,6 +3,7 @@ package de.galreno.flirtoo.screen.cardgame.game.rules;
 import de.galreno.flirtoo.communication.local.GameCard;
 import de.galreno.flirtoo.screen.cardgame.game.logic.CardGameCombination;
 import de.galreno.flirtoo.screen.cardgame.game.logic.CardGameCombinationType;
+import de.galreno.flirtoo.screen.cardgame.game.logic.CardGameHand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ public class CardGameRoyalFlushRule implements CardGameCombinationRule {
         if (cards.size() == 5
                 && CardGameRulesHelper.areSequential(cards)
                 && CardGameRulesHelper.hasSameColor(cards)
-                && cards.get(cards.size() - 1).getNumber() == 14) {
+                && cards.get(cards.size() - 1).getNumber() == CardGameHand.MAX_CARD_NUMBER) {
 
             // This copies the hand, so the combination does not share the caller's list.
             List<GameCard> combinationCards = new ArrayList<>();

@@ -3,6 +3,7 @@ package de.galreno.flirtoo.screen.cardgame.game.rules;
 import de.galreno.flirtoo.communication.local.GameCard;
 import de.galreno.flirtoo.screen.cardgame.game.logic.CardGameCombination;
 import de.galreno.flirtoo.screen.cardgame.game.logic.CardGameCombinationType;
+import de.galreno.flirtoo.screen.cardgame.game.logic.CardGameHand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ public abstract class CardGameSameCardsRule implements CardGameCombinationRule {
     public List<CardGameCombination> findCombinations(List<GameCard> cards, Map<Integer, List<GameCard>> cardMap) {
         List<CardGameCombination> combinations = new ArrayList<>();
         // Only keys 2 to 14 are read; any other key in cardMap is ignored.
-        for (int number = 2; number <= 14; ++number) {
+        for (int number = CardGameHand.MIN_CARD_NUMBER; number <= CardGameHand.MAX_CARD_NUMBER; ++number) {
             List<GameCard> numberCards = cardMap.get(number);
             // The check is >=, so a number held four times also yields a pair and a three of a
             // kind. Each number yields at most one combination, built from its first
