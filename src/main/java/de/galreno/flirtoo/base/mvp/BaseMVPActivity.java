@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import de.galreno.flirtoo.FlirtooApplication;
 import de.galreno.flirtoo.base.BaseActivity;
+import de.galreno.flirtoo.common.Constants;
 import de.galreno.flirtoo.screen.authorization.AuthorizationActivity;
 
 /**
@@ -48,7 +49,7 @@ public abstract class BaseMVPActivity<V extends BaseMVPView> extends BaseActivit
     public void restartAppAndClearData() {
         // At most one restart per 2000 ms across the whole app. Example: several screens getting
         // the invalid-session message together start only one AuthorizationActivity.
-        if (FlirtooApplication.get(this).lastAppRestart < System.currentTimeMillis() - 2000) {
+        if (FlirtooApplication.get(this).lastAppRestart < System.currentTimeMillis() - Constants.MIN_TIME_BETWEEN_APP_RESTARTS) {
             FlirtooApplication.get(this).lastAppRestart = System.currentTimeMillis();
 
             startActivity(AuthorizationActivity.getStartingFreshIntent(this));

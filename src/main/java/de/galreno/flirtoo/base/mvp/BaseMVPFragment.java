@@ -7,6 +7,7 @@ import android.view.View;
 
 import de.galreno.flirtoo.FlirtooApplication;
 import de.galreno.flirtoo.base.BaseFragment;
+import de.galreno.flirtoo.common.Constants;
 import de.galreno.flirtoo.screen.authorization.AuthorizationActivity;
 
 @SuppressWarnings("unchecked")
@@ -46,7 +47,7 @@ public abstract class BaseMVPFragment<V extends BaseMVPView> extends BaseFragmen
     @Override
     public void restartAppAndClearData() {
         // Shares the app-wide 2000 ms restart timestamp with BaseMVPActivity.
-        if (FlirtooApplication.get(getActivity()).lastAppRestart < System.currentTimeMillis() - 2000) {
+        if (FlirtooApplication.get(getActivity()).lastAppRestart < System.currentTimeMillis() - Constants.MIN_TIME_BETWEEN_APP_RESTARTS) {
             FlirtooApplication.get(getActivity()).lastAppRestart = System.currentTimeMillis();
 
             startActivity(AuthorizationActivity.getStartingFreshIntent(getActivity()));

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import de.galreno.flirtoo.R;
+import de.galreno.flirtoo.common.Constants;
 import de.galreno.flirtoo.common.callback.Action;
 import de.galreno.flirtoo.communication.local.ProfileColor;
 
@@ -36,7 +37,7 @@ public class FlirtooColorSelectionDialog extends FlirtooBaseDialog {
             dismiss();
         });
         // Colors are shown in a grid with four columns.
-        itemsRv.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        itemsRv.setLayoutManager(new GridLayoutManager(getContext(), Constants.COLORS_DIALOG_GRID_SPAN));
         itemsRv.setAdapter(adapter);
     }
 
