@@ -76,18 +76,18 @@ public class DrawableTextView extends RelativeLayout {
     }
 
     private void setupContentTvFromAttributes(TypedArray attrsArray) {
-        contentTv.setText(attrsArray.getString(3));
+        contentTv.setText(attrsArray.getString(R.styleable.DrawableTextView_dtvText));
         // Without a colour attribute the text keeps the layout's colour.
-        ColorStateList textColor = attrsArray.getColorStateList(4);
+        ColorStateList textColor = attrsArray.getColorStateList(R.styleable.DrawableTextView_dtvTextColor);
         if (textColor != null) {
             contentTv.setTextColor(textColor);
         }
         // getDimension returns pixels. Dividing by density converts back to density-independent
         // units for setTextSize, e.g. 48px at density 3.0 becomes 16.
-        contentTv.setTextSize(attrsArray.getDimension(6, getResources().getDimension(R.dimen.text_size_medium)) / getResources().getDisplayMetrics().density);
+        contentTv.setTextSize(attrsArray.getDimension(R.styleable.DrawableTextView_dtvTextSize, getResources().getDimension(R.dimen.text_size_medium)) / getResources().getDisplayMetrics().density);
         // Text is all caps unless the attribute is explicitly false.
-        contentTv.setAllCaps(attrsArray.getBoolean(7, true));
-        String fontPath = attrsArray.getString(5);
+        contentTv.setAllCaps(attrsArray.getBoolean(R.styleable.DrawableTextView_dtvTextUpperCase, true));
+        String fontPath = attrsArray.getString(R.styleable.DrawableTextView_dtvTextFont);
         // A font is applied only for a non-empty asset path. Otherwise the layout's font stays.
         if (fontPath != null && !fontPath.isEmpty()) {
             CalligraphyUtils.applyFontToTextView(contentTv, Typeface.createFromAsset(getContext().getAssets(), fontPath));
@@ -97,14 +97,14 @@ public class DrawableTextView extends RelativeLayout {
     private void setupImagesFromAttributes(TypedArray attrsArray) {
 
         // At most one side is set from attributes, checked in the order left, right, top, bottom.
-        if (attrsArray.getDrawable(1) != null) {
-            setImageDrawable(leftDrawableIv, attrsArray.getDrawable(1));
-        } else if (attrsArray.getDrawable(2) != null) {
-            setImageDrawable(rightDrawableIv, attrsArray.getDrawable(2));
-        } else if (attrsArray.getDrawable(8) != null) {
-            setImageDrawable(topDrawableIv, attrsArray.getDrawable(8));
-        } else if (attrsArray.getDrawable(0) != null) {
-            setImageDrawable(bottomDrawableIv, attrsArray.getDrawable(0));
+        if (attrsArray.getDrawable(R.styleable.DrawableTextView_dtvLeftDrawable) != null) {
+            setImageDrawable(leftDrawableIv, attrsArray.getDrawable(R.styleable.DrawableTextView_dtvLeftDrawable));
+        } else if (attrsArray.getDrawable(R.styleable.DrawableTextView_dtvRightDrawable) != null) {
+            setImageDrawable(rightDrawableIv, attrsArray.getDrawable(R.styleable.DrawableTextView_dtvRightDrawable));
+        } else if (attrsArray.getDrawable(R.styleable.DrawableTextView_dtvTopDrawable) != null) {
+            setImageDrawable(topDrawableIv, attrsArray.getDrawable(R.styleable.DrawableTextView_dtvTopDrawable));
+        } else if (attrsArray.getDrawable(R.styleable.DrawableTextView_dtvBottomDrawable) != null) {
+            setImageDrawable(bottomDrawableIv, attrsArray.getDrawable(R.styleable.DrawableTextView_dtvBottomDrawable));
         }
     }
 

@@ -69,9 +69,9 @@ public class FlirtooSliderItem extends LinearLayout {
         TypedArray a = getContext().getTheme()
                 .obtainStyledAttributes(attrs, R.styleable.FlirtooSliderItem, 0, 0);
         try {
-            itemValueTv.setText(a.getString(0));
+            itemValueTv.setText(a.getString(R.styleable.FlirtooSliderItem_sliderItemLabel));
             // Defaults to center, which keeps both lines visible.
-            setupLinesVisibility(a.getInt(1, ITEM_POSITION_CENTER));
+            setupLinesVisibility(a.getInt(R.styleable.FlirtooSliderItem_sliderItemPosition, ITEM_POSITION_CENTER));
         } finally {
             a.recycle();
         }

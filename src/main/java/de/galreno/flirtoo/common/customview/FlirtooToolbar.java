@@ -67,19 +67,19 @@ public class FlirtooToolbar extends FrameLayout {
         TypedArray a = getContext().getTheme()
                 .obtainStyledAttributes(attrs, R.styleable.FlirtooToolbar, 0, 0);
         try {
-            titleTv.setText(a.getString(3));
+            titleTv.setText(a.getString(R.styleable.FlirtooToolbar_toolbarTitle));
 
             // Icons change only when the attribute is given. Otherwise the layout's icon stays.
-            if (a.getDrawable(1) != null) {
-                leftActionItemIv.setImageDrawable(a.getDrawable(1));
+            if (a.getDrawable(R.styleable.FlirtooToolbar_toolbarLeftIcon) != null) {
+                leftActionItemIv.setImageDrawable(a.getDrawable(R.styleable.FlirtooToolbar_toolbarLeftIcon));
             }
 
-            if (a.getDrawable(2) != null) {
-                rightActionItemIv.setImageDrawable(a.getDrawable(2));
+            if (a.getDrawable(R.styleable.FlirtooToolbar_toolbarRightIcon) != null) {
+                rightActionItemIv.setImageDrawable(a.getDrawable(R.styleable.FlirtooToolbar_toolbarRightIcon));
             }
 
             // Background defaults to brand_blue when no colour attribute is set.
-            contentContainer.setBackgroundColor(a.getColor(0, getResources().getColor(R.color.brand_blue)));
+            contentContainer.setBackgroundColor(a.getColor(R.styleable.FlirtooToolbar_toolbarBackgroundColor, getResources().getColor(R.color.brand_blue)));
 
         } finally {
             // Recycled in finally so the TypedArray is returned even if setup throws.
