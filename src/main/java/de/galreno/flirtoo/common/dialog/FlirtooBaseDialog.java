@@ -62,7 +62,7 @@ public abstract class FlirtooBaseDialog extends Dialog {
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_base_layout, null, false);
         // The container is looked up by hand because binding happens only after the subclass
         // layout is inflated into it.
-        contentViewContainer = (ViewGroup) contentView.findViewById(R.id.content_layout_container);
+        contentViewContainer = contentView.findViewById(R.id.content_layout_container);
         setContentView(contentView);
     }
 
