@@ -63,11 +63,8 @@ public class NotificationUtils {
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 loadingTargets.remove(this);
 
-                // setLargeIcon changes the shared builder and returns it, so builderWithIcon is
-                // the same object as notificationBuilder.
-                Notification.Builder builderWithIcon = notificationBuilder.setLargeIcon(bitmap).setDefaults(Notification.DEFAULT_ALL);
                 NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                mNotificationManager.notify(DEFAULT_NOTIFICATION_ID, builderWithIcon.build());
+                mNotificationManager.notify(DEFAULT_NOTIFICATION_ID, notificationBuilder.setLargeIcon(bitmap).setDefaults(Notification.DEFAULT_ALL).build());
             }
 
             @Override
