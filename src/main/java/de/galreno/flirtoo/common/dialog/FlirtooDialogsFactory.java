@@ -211,16 +211,15 @@ public class FlirtooDialogsFactory
     }
 
     /**
-     * Builds and returns the dialog without showing it; selectionDialog is the colour selection
-     * callback.
+     * Builds and returns the dialog without showing it.
      */
-    public static FlirtooColorSelectionDialog showColorsDialog(Context context, List<ProfileColor> colors, @StringRes int titleRes, Action<ProfileColor> selectionDialog)
+    public static FlirtooColorSelectionDialog createColorsDialog(Context context, List<ProfileColor> colors, @StringRes int titleRes, Action<ProfileColor> colorSelectionListener)
     {
         FlirtooColorSelectionDialog dialog = new FlirtooColorSelectionDialog(context);
         dialog.setTitle(titleRes);
         dialog.setNegativeButtonText(R.string.dialog_cancel_button);
         dialog.setColors(colors);
-        dialog.setColorSelectionListener(selectionDialog);
+        dialog.setColorSelectionListener(colorSelectionListener);
         return dialog;
     }
 

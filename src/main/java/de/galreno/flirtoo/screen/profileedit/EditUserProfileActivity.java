@@ -197,19 +197,19 @@ public class EditUserProfileActivity extends BaseMVPActivity<EditUserProfileView
 
     @Override
     public void showHairColorSelectionDialog(List<ProfileColor> colorList) {
-        FlirtooDialogsFactory.showColorsDialog(this, colorList, R.string.edit_profile_select_hair_color_title,
+        FlirtooDialogsFactory.createColorsDialog(this, colorList, R.string.edit_profile_select_hair_color_title,
                 presenter::onHairColorSelected).show();
     }
 
     @Override
     public void showEyesColorSelectionDialog(List<ProfileColor> colorList) {
-        FlirtooDialogsFactory.showColorsDialog(this, colorList, R.string.edit_profile_select_eyes_color_title,
+        FlirtooDialogsFactory.createColorsDialog(this, colorList, R.string.edit_profile_select_eyes_color_title,
                 presenter::onEyesColorSelected).show();
     }
 
     @Override
     public void showSkinColorSelectionDialog(List<ProfileColor> colorList) {
-        FlirtooDialogsFactory.showColorsDialog(this, colorList, R.string.edit_profile_select_skin_color_title,
+        FlirtooDialogsFactory.createColorsDialog(this, colorList, R.string.edit_profile_select_skin_color_title,
                 presenter::onSkinColorSelected).show();
     }
 

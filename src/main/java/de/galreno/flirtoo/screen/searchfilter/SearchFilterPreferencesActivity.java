@@ -176,7 +176,7 @@ public class SearchFilterPreferencesActivity extends BaseMVPActivity<SearchFilte
     }
 
     private void showColorsDialog(List<ProfileColor> colors, @StringRes int titleRes, Action<ProfileColor> selectionListener) {
-        FlirtooDialogsFactory.showColorsDialog(this, colors, titleRes, selectionListener).show();
+        FlirtooDialogsFactory.createColorsDialog(this, colors, titleRes, selectionListener).show();
     }
 
     @Override

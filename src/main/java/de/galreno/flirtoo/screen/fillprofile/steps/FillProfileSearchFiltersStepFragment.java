@@ -255,7 +255,7 @@ public class FillProfileSearchFiltersStepFragment extends BaseFragment {
     }
 
     private void showColorsDialog(List<ProfileColor> colors, @StringRes int titleRes, Action<ProfileColor> selectionListener) {
-        FlirtooDialogsFactory.showColorsDialog(getContext(), colors, titleRes, selectionListener).show();
+        FlirtooDialogsFactory.createColorsDialog(getContext(), colors, titleRes, selectionListener).show();
     }
 
     /**

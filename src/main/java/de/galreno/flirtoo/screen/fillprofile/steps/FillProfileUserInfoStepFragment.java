@@ -202,7 +202,7 @@ public class FillProfileUserInfoStepFragment extends BaseFragment {
     private void showColorsDialog(List<ProfileColor> colors, @StringRes int titleRes, Action<ProfileColor> selectionListener) {
         // getContext() is null once detached. The dialogs are only opened from click handlers
         // while the view is alive.
-        FlirtooDialogsFactory.showColorsDialog(getContext(), colors, titleRes, selectionListener).show();
+        FlirtooDialogsFactory.createColorsDialog(getContext(), colors, titleRes, selectionListener).show();
     }
 
     /**
