@@ -20,7 +20,7 @@ import de.galreno.flirtoo.R;
 public class SupportStripView extends LinearLayout {
 
     public interface OnExpandClickListener {
-        void onExpandClick(boolean isExapnded);
+        void onExpandClick(boolean isExpanded);
     }
 
     @BindView(R.id.support_messages_count_tv)

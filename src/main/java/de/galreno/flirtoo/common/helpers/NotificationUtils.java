@@ -37,7 +37,7 @@ public class NotificationUtils {
      * @param context context
      * @param message message to display
      */
-    public static void showNotification(Context context, String message, String smallIconUrl, String largeIconUrl, Intent intent, Picasso instance) {
+    public static void showNotification(Context context, String message, String smallIconUrl, String largeIconUrl, Intent intent, Picasso picasso) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         String title = context.getString(R.string.app_name);
@@ -84,7 +84,7 @@ public class NotificationUtils {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
             loadingTargets.add(target);
-            instance
+            picasso
                     .load(largeIconUrl)
                     .into(target);
         });
