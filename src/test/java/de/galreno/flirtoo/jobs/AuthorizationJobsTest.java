@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 2-4 from the log-in screen the launcher opens: name and password, Google and Facebook, password reset.
+ * Jobs from the log-in screen the launcher opens: name and password, Google and Facebook, password reset.
  */
 public class AuthorizationJobsTest extends JobTestBase {
 

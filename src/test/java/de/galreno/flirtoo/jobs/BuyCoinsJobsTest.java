@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 18: own profile -> coins packs -> payment options. PayPal answers through the billing stand-in (unpaid) and
+ * Own profile -> coins packs -> payment options. PayPal answers through the billing stand-in (unpaid) and
  * the server grants coins only for a payment it confirms; prepayment shows the invoice to transfer.
  */
 public class BuyCoinsJobsTest extends JobTestBase {

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 19: the dashboard's card tab draws a card; the card game trades a pair of cards for coins.
+ * The dashboard's card tab draws a card; the card game trades a pair of cards for coins.
  */
 public class CardGameJobsTest extends JobTestBase {
 

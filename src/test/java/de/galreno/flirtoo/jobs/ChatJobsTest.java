@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 10: the chat with a contact, opened from the dashboard's messages tab.
+ * The chat with a contact, opened from the dashboard's messages tab.
  */
 public class ChatJobsTest extends JobTestBase {
 

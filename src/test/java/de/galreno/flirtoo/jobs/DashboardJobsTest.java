@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 7-9 from the dashboard a logged-in user reaches: home, contacts and messages tabs.
+ * Jobs from the dashboard a logged-in user reaches: home, contacts and messages tabs.
  */
 public class DashboardJobsTest extends JobTestBase {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 20: the fill-profile wizard a first log-in opens (photo skipped, user info, search filters, summary,
+ * The fill-profile wizard a first log-in opens (photo skipped, user info, search filters, summary,
  * nickname change) saves each step on the server and ends on the dashboard.
  */
 public class FillProfileJobsTest extends JobTestBase {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 14-17 from the own profile: photos, info, super flirt, contact mail, logout and deactivation;
+ * Jobs from the own profile: photos, info, super flirt, contact mail, logout and deactivation;
  * and, through its settings list, edit profile and nickname, change password and coins history.
  */
 public class OwnProfileJobsTest extends JobTestBase {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 21: the push token reaches the server at log-in; a push becomes a notification that opens the chat
+ * The push token reaches the server at log-in; a push becomes a notification that opens the chat
  * with its sender, through the resumed screen or, with none, from the service itself.
  */
 public class PushJobsTest extends JobTestBase {

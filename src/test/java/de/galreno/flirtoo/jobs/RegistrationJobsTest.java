@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Jobs 5 and 6 from the registration chooser the log-in screen opens: by e-mail in two steps, and with
+ * Jobs from the registration chooser the log-in screen opens: by e-mail in two steps, and with
  * Google through the short form. A finished registration logs the new account in.
  */
 public class RegistrationJobsTest extends JobTestBase {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 11-12: search from the dashboard's toolbar, and the search filter preferences from the own profile.
+ * Search from the dashboard's toolbar, and the search filter preferences from the own profile.
  */
 public class SearchJobsTest extends JobTestBase {
 

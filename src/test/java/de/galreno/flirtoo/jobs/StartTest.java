@@ -9,7 +9,7 @@ import de.galreno.flirtoo.screen.splash.SplashActivity;
 import org.junit.Test;
 
 /**
- * Job 1: the launcher opens the log-in screen without a session and the dashboard with one. Also the
+ * The launcher opens the log-in screen without a session and the dashboard with one. Also the
  * README's start command: it prints the screen reached and its texts.
  */
 public class StartTest extends JobTestBase {

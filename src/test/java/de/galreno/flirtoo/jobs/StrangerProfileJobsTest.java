@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 13: another user's profile, opened as the dashboard's home tab opens it. The server holds what
+ * Another user's profile, opened as the dashboard's home tab opens it. The server holds what
  * the user did there.
  */
 public class StrangerProfileJobsTest extends JobTestBase {

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 22: the own profile's help and legal list opens the page in WebContentActivity under its title.
+ * The own profile's help and legal list opens the page in WebContentActivity under its title.
  */
 public class WebContentJobsTest extends JobTestBase {
 
