@@ -978,8 +978,7 @@ public class StubServer {
     // ---------------- card game ----------------
 
     private JsonObject card(Card k) {
-        String[] colors = Store.CARD_COLORS;
-        int colorIndex = java.util.Arrays.asList(colors).indexOf(k.color);
+        int colorIndex = Arrays.asList(Store.CARD_COLORS).indexOf(k.color);
         return obj("id", k.id, "cardId", colorIndex * 13 + k.number - 1, "color", k.color, "picture", k.picture(), "number", k.number);
     }
 
