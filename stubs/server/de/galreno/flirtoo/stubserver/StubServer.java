@@ -991,7 +991,7 @@ public class StubServer {
 
     private JsonObject drawCard(User me) {
         if (System.currentTimeMillis() < me.nextCardAt) throw new Fail(403, "The next card is not ready yet");
-        store.addCard(me.id, Store.CARD_COLORS[store.random.nextInt(4)], 2 + store.random.nextInt(13));
+        store.addCard(me.id, Store.CARD_COLORS[store.random.nextInt(Store.CARD_COLORS.length)], 2 + store.random.nextInt(13));
         me.nextCardAt = System.currentTimeMillis() + Store.CARD_INTERVAL_MILLIS;
         return card(me.cards.get(me.cards.size() - 1));
     }
